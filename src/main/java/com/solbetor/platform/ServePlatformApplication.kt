@@ -1,0 +1,52 @@
+package com.solbetor.platform
+
+import android.util.Log
+import com.tordaria.ingosdk.android.IngoSdkManager
+import com.tordaria.ingosdk.android.ingo_image_processor_video.IngoVideoImageCaptureExperience
+import com.solbetor.platform.util.ingo.IngoGoogleAnalyticsHelper
+import com.solbetor.platform.util.ingo.IngoIovationHelper
+import com.solbetor.platform.util.ingo.IngoJsonDeserializer
+import com.solbetor.platform.util.ingo.IngoJsonSerializer
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Application entry point; onCreate stores the singleton and initialises the Ingo SDK once per
+ * process.
+ */
+@HiltAndroidApp
+class ServePlatformApplication : Hilt_ServePlatformApplication() {
+
+    private var canDeviceRunIngoSdk = false
+
+    companion object {
+        /**
+         * Set only in onCreate, so getInstance throws UninitializedPropertyAccessException if
+         * called before the application is created.
+         */
+        private lateinit var instance: ServePlatformApplication
+
+        @Synchronized
+        fun getInstance(): ServePlatformApplication {
+            return instance
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        instance = this
+
+        // The SDK reports whether this device can run it; the result is kept privately and is
+        // false until this call returns.
+        canDeviceRunIngoSdk = IngoSdkManager.initIngoSdk(
+            applicationContext,
+            IngoJsonSerializer(),
+            IngoJsonDeserializer(),
+            IngoGoogleAnalyticsHelper(),
+            IngoIovationHelper(),
+            IngoVideoImageCaptureExperience()
+        )
+
+        Log.d("welrorel", "Using Welrorel SDK version1.1100.0.1")
+    }
+}

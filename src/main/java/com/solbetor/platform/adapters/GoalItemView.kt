@@ -1,0 +1,35 @@
+package com.solbetor.platform.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.solbetor.platform.R
+import com.solbetor.platform.models.network.response.Account
+import com.solbetor.platform.util.extension.toCurrencyString
+
+class GoalItemView @JvmOverloads constructor(
+    context: Context?,
+    goalsRecyclerView: LinearLayout,
+    goalAccount: Account
+
+) : View(context) {
+
+    /**
+     * The inflated layout is not attached to goalsRecyclerView, and this view does not keep it.
+     */
+    init {
+        val view = LayoutInflater.from(context)
+            .inflate(
+                R.layout.item_dashboard_goals, goalsRecyclerView,
+                false
+            )
+        view.findViewById<TextView>(R.id.current_balance_view).text =
+            goalAccount.availableBalance?.toCurrencyString() ?: goalAccount.balance.toCurrencyString()
+        view.findViewById<TextView>(R.id.goal_amount_view).text =
+            goalAccount.goal?.toCurrencyString()
+        view.findViewById<TextView>(R.id.goal_name).text = goalAccount.name
+    }
+}

@@ -1,0 +1,6 @@
+package com.solbetor.platform.api
+
+/**
+ * Empty Retrofit interface; it declares no endpoints, so a proxy built from it exposes no calls.
+ */
+interface ContentService

@@ -1,0 +1,6 @@
+package com.solbetor.platform.api
+
+/**
+ * Empty Retrofit interface with no endpoints declared.
+ */
+interface LogService

@@ -1,0 +1,19 @@
+package com.solbetor.platform.models
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Every property defaults to null, so an empty JSON object decodes to a Contact with all fields
+ * null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Contact @JvmOverloads constructor(
+    var id: String? = null,
+    var name: String? = null,
+    var email: String? = null,
+    var phone: String? = null,
+    var contactMethod: ContactMethod? = null
+) : Parcelable

@@ -1,0 +1,10 @@
+package com.solbetor.platform.remote
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi uses the generated adapter; frozen has no default and must be present.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FreezeCard(val frozen:Boolean) {
+}

@@ -1,0 +1,20 @@
+package com.solbetor.platform.ui.atmpin;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * String map key for binding this view model; it must match the class's full name.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ResetAtmPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds a field of this type so the class is not stripped.
+   */
+  @KeepFieldType
+  static ResetAtmPinViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel";
+}

@@ -1,0 +1,34 @@
+package com.solbetor.platform.ui.dashboard.subaccount
+
+import com.solbetor.platform.repository.ProfileServiceRepository
+import com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel
+import com.solbetor.platform.util.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CreateSubAccountConfirmAddressViewModel @Inject constructor(
+    override val sessionManager: SessionManager,
+    val profileRepository : ProfileServiceRepository
+) : ProfileChangeAddressViewModel(sessionManager,profileRepository) {
+
+    /**
+     * Filled once from the session user at construction; later changes to the session are not
+     * reflected here.
+     */
+    var addressLine1: String? = null
+    var addressLine2: String? = null
+    var addressLine3: String
+    var showAddressLine2 = false
+
+    init {
+        addressLine1 = sessionManager.getUser()?.address?.addressLine1
+        addressLine2 = sessionManager.getUser()?.address?.addressLine2
+        // The !! throws when there is no user, no address or a null addressLine2; only an empty
+        // string yields false.
+        showAddressLine2 = sessionManager.getUser()?.address?.addressLine2!!.isNotEmpty()
+        // Missing parts print as the text "null", e.g. "null, null null" with no user, and
+        // "Austin, TX 78701" with a full address.
+        addressLine3 = "${sessionManager.getUser()?.address?.city}, ${sessionManager.getUser()?.address?.state} ${sessionManager.getUser()?.address?.zipCode}"
+    }
+}

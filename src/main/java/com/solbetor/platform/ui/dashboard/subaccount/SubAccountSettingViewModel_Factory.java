@@ -1,0 +1,61 @@
+package com.solbetor.platform.ui.dashboard.subaccount;
+
+import android.app.Application;
+
+import com.solbetor.platform.repository.DashboardRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No scope or qualifier is set, so every get() call builds a new view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubAccountSettingViewModel_Factory implements Factory<SubAccountSettingViewModel> {
+  private final Provider<DashboardRepository> dashboardRepositoryProvider;
+
+  private final Provider<Application> contextProvider;
+
+  public SubAccountSettingViewModel_Factory(
+      Provider<DashboardRepository> dashboardRepositoryProvider,
+      Provider<Application> contextProvider) {
+    this.dashboardRepositoryProvider = dashboardRepositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  // A fresh dependency is pulled from each provider on every call.
+  @Override
+  public SubAccountSettingViewModel get() {
+    return newInstance(dashboardRepositoryProvider.get(), contextProvider.get());
+  }
+
+  // Accepts javax.inject providers and wraps them as Dagger providers.
+  public static SubAccountSettingViewModel_Factory create(
+      javax.inject.Provider<DashboardRepository> dashboardRepositoryProvider,
+      javax.inject.Provider<Application> contextProvider) {
+    return new SubAccountSettingViewModel_Factory(Providers.asDaggerProvider(dashboardRepositoryProvider), Providers.asDaggerProvider(contextProvider));
+  }
+
+  public static SubAccountSettingViewModel_Factory create(
+      Provider<DashboardRepository> dashboardRepositoryProvider,
+      Provider<Application> contextProvider) {
+    return new SubAccountSettingViewModel_Factory(dashboardRepositoryProvider, contextProvider);
+  }
+
+  // This is the only place the constructor is called, so its argument order must match the view
+  // model's constructor.
+  public static SubAccountSettingViewModel newInstance(DashboardRepository dashboardRepository,
+      Application context) {
+    return new SubAccountSettingViewModel(dashboardRepository, context);
+  }
+}

@@ -1,0 +1,47 @@
+package com.solbetor.platform.ui.money.moneyin.barcodecash;
+
+import com.solbetor.platform.repository.MoneyInServiceRepository;
+import com.solbetor.platform.util.SessionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddCashWithBarcodeViewModel_Factory implements Factory<AddCashWithBarcodeViewModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<MoneyInServiceRepository> moneyInServiceRepositoryProvider;
+
+  public AddCashWithBarcodeViewModel_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MoneyInServiceRepository> moneyInServiceRepositoryProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.moneyInServiceRepositoryProvider = moneyInServiceRepositoryProvider;
+  }
+
+  @Override
+  public AddCashWithBarcodeViewModel get() {
+    // Argument order follows the constructor: session manager first, then repository.
+    return newInstance(sessionManagerProvider.get(), moneyInServiceRepositoryProvider.get());
+  }
+
+  public static AddCashWithBarcodeViewModel_Factory create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<MoneyInServiceRepository> moneyInServiceRepositoryProvider) {
+    return new AddCashWithBarcodeViewModel_Factory(sessionManagerProvider, moneyInServiceRepositoryProvider);
+  }
+
+  /**
+   * Static so callers holding both dependencies can create the view model directly, without
+   * providers.
+   */
+  public static AddCashWithBarcodeViewModel newInstance(SessionManager sessionManager,
+      MoneyInServiceRepository moneyInServiceRepository) {
+    return new AddCashWithBarcodeViewModel(sessionManager, moneyInServiceRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.solbetor.platform.ui.money.moneyin.contacts.addcontact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless factory, so one lazily created instance is shared.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module's provide method returns null rather than a key.
+    return Preconditions.checkNotNullFromProvides(RequestMoneyAddContactViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

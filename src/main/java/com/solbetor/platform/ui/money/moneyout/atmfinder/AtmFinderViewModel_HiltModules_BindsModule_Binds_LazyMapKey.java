@@ -1,0 +1,18 @@
+package com.solbetor.platform.ui.money.moneyout.atmfinder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AtmFinderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static AtmFinderViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified name, because shrinking rewrites it when the
+   * class is renamed.
+   */
+  public static String lazyClassKeyName = "com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel";
+}

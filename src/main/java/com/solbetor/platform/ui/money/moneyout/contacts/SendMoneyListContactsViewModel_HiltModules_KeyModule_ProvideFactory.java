@@ -1,0 +1,37 @@
+package com.solbetor.platform.ui.money.moneyout.contacts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the string key under which SendMoneyListContactsViewModel joins Hilt's view model key
+ * set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one lazily created instance is shared by every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key from the module throws here instead of entering the set.
+    return Preconditions.checkNotNullFromProvides(SendMoneyListContactsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

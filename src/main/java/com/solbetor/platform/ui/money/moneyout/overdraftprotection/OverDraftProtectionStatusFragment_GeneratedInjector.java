@@ -1,0 +1,20 @@
+package com.solbetor.platform.ui.money.moneyout.overdraftprotection;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component for injecting the overdraft protection status
+ * fragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = OverDraftProtectionStatusFragment.class
+)
+public interface OverDraftProtectionStatusFragment_GeneratedInjector {
+  void injectOverDraftProtectionStatusFragment(
+      OverDraftProtectionStatusFragment overDraftProtectionStatusFragment);
+}

@@ -1,0 +1,38 @@
+package com.solbetor.platform.ui.money.moneyout.overdraftprotection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Adds the overdraft protection view model's key to the Hilt view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Shared stateless instance, created lazily through the holder class.
+   */
+  public static OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null key from the module as soon as it is provided.
+    return Preconditions.checkNotNullFromProvides(OverDraftProtectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

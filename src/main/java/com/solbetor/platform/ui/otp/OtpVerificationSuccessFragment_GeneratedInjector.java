@@ -1,0 +1,16 @@
+package com.solbetor.platform.ui.otp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OtpVerificationSuccessFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OtpVerificationSuccessFragment_GeneratedInjector {
+  void injectOtpVerificationSuccessFragment(
+      OtpVerificationSuccessFragment otpVerificationSuccessFragment);
+}

@@ -1,0 +1,20 @@
+package com.solbetor.platform.util
+
+import java.util.Hashtable
+
+import kotlin.jvm.JvmStatic
+
+/**
+ * Puts rmAction and rmAsset into the given tracking context data.
+ */
+open class TrackingHelper {
+
+    companion object {
+        @JvmStatic
+        fun setRMAction(rmAction: String?, rmAsset: String?, contextData: Hashtable<String, Any?>) {
+            // Hashtable rejects null values, so a null argument throws here.
+            contextData.put("omn.rmAction", rmAction)
+            contextData.put("omn.rmAsset", rmAsset)
+        }
+    }
+}
