@@ -76,7 +76,7 @@ class HeaderInterceptor @Inject constructor(
         val osName = "Android"
         val osVersion = Build.VERSION.RELEASE
         val displayName = "Android $osVersion"
-        val deviceId = sessionManager.deviceId
+        val deviceId = sessionManager.getDeviceId()
         // Tags are positional, so the argument order must match the Tags constructor.
         val tags = JsonServeTracingData.Tags(
             "MOBILE",
@@ -102,12 +102,12 @@ class HeaderInterceptor @Inject constructor(
         val response = chain.proceed(newRequest)
 
         // Records details for any status above 200 except 403, so 201 and 204 are also recorded.
-        if (response.code() != 403 && response.code() > 200) {
+        if (response.code != 403 && response.code > 200) {
             try {
                 Firebase.crashlytics.setCustomKeys {
-                    key("api_code", response.code())
-                    key("api_message", response.message())
-                    key("api_url", newRequest.url().toString())
+                    key("api_code", response.code)
+                    key("api_message", response.message)
+                    key("api_url", newRequest.url.toString())
                 }
             } catch (e: Exception) {
                 Firebase.crashlytics.setCustomKeys {

@@ -1,7 +1,7 @@
 package com.solbetor.platform.api
 
 import com.solbetor.platform.util.EnvironmentManager
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,12 +15,12 @@ class HostSelectionInterceptor(private val environmentManager: EnvironmentManage
         var request = chain.request()
 
         // HttpUrl.get throws IllegalArgumentException if apiUrl is not a valid http or https URL.
-        val newHttpUrl = HttpUrl.get(environmentManager.currentEnvironment.apiUrl)
+        val newHttpUrl = environmentManager.currentEnvironment.apiUrl.toHttpUrl()
 
         // Scheme, port and path stay from the original request; only the host changes.
-        val newUrl = request.url()
+        val newUrl = request.url
             .newBuilder()
-            .host(newHttpUrl.host())
+            .host(newHttpUrl.host)
             .build()
 
 

@@ -12,6 +12,7 @@ import com.solbetor.platform.remote.Trackable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.solbetor.platform.models.network.request.TransferMoneyRequest
 
 /**
  * Retrofit builds the implementation; each suspend call throws on a non-2xx status instead of
@@ -42,4 +43,16 @@ interface MoneyInService {
      */
     @POST("moneyIn/requestMoney")
     suspend fun requestMoney(@Body request: MoveMoneyRequest): Trackable
+
+    /**
+     * Moves money from a sub-account into the account named by toAccountId.
+     */
+    @POST("moneyIn/transferFromAccount")
+    suspend fun transferMoneyFromAccount(@Body request: TransferMoneyRequest): Trackable
+
+    /**
+     * Moves money out of a goal (reserved account) into the account named by toAccountId.
+     */
+    @POST("moneyIn/transferFromReserve")
+    suspend fun transferMoneyFromReserve(@Body request: TransferMoneyRequest): Trackable
 }

@@ -6,6 +6,8 @@ import com.solbetor.platform.models.network.response.EnrollOverDraftProtectionRe
 import com.solbetor.platform.remote.Trackable
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.DELETE
+import retrofit2.http.Path
 
 interface MoneyOutService {
     /**
@@ -23,4 +25,16 @@ interface MoneyOutService {
      */
     @POST("moneyOut/optoutOdp")
     suspend fun optOutOdp(): Any
+
+    @POST("moneyOut/acceptMoney/{id}")
+    suspend fun acceptMoney(@Path("id") id: String): Any?
+
+    @DELETE("moneyOut/moneyRequest/{id}")
+    suspend fun deleteMoneyRequest(@Path("id") id: String): Any?
+
+    @DELETE("moneyOut/cashPickup/{id}")
+    suspend fun deleteCashPickUp(@Path("id") id: String): Any?
+
+    @POST("moneyOut/bluebirdToWalmart/cashPickup/{id}/cancel")
+    suspend fun cancelBluebirdToWalmartCashPickup(@Path("id") id: String): Any?
 }

@@ -91,8 +91,8 @@ class AvailableBalancePreferencesJsonAdapter(
         val localConstructor: Constructor<AvailableBalancePreferences> = this.constructorRef ?:
                 AvailableBalancePreferences::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef = it }
         // The trailing mask and marker arguments let the defaults constructor fill id while the
         // rest pass through unchanged.
         return localConstructor.newInstance(

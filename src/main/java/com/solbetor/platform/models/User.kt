@@ -1,9 +1,11 @@
 package com.solbetor.platform.models
 
 import android.content.Context
+import android.os.Parcelable
 import com.solbetor.platform.R
 import com.squareup.moshi.JsonClass
 import java.util.Date
+import kotlinx.android.parcel.Parcelize
 
 /**
  * Moshi's generated adapter fills omitted JSON fields from the constructor defaults shown here; a
@@ -103,6 +105,7 @@ data class User constructor(
 			val showPrivacySettings: Boolean
 	)
 
+	@Parcelize
 	@JsonClass(generateAdapter = true)
 	data class Address(
 			val addressLine1: String,
@@ -110,7 +113,7 @@ data class User constructor(
 			val city: String = "",
 			val state: String = "",
 			val zipCode: String
-	) {
+	) : Parcelable {
 		override fun toString(): String {
 			// addressLine2 and its separator are dropped when empty, e.g. "1 Main St, Springfield,
 			// IL, 62701"; city and state are always included, so empty defaults still leave their

@@ -15,7 +15,7 @@ class ChangePinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePinRequest>(
   /**
    * The "newPin" name only labels errors; the same adapter also reads confirmNewPin.
    */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "newPin")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "newPin")
 
   override fun fromJson(reader: JsonReader): ChangePinRequest {
     var newPin: String? = null

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated adapter for this type; both fields are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EnrollFingerprintRequest(val deviceToken:String, val deviceId:String) {
+data class EnrollFingerprintRequest(val deviceToken:String, val deviceId:String) {
 
 }

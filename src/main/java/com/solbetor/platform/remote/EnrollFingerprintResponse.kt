@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated adapter; the token is required and never null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EnrollFingerprintResponse(val fingerprintToken:String) {
+data class EnrollFingerprintResponse(val fingerprintToken:String) {
 }

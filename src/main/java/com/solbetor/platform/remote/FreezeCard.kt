@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated adapter; frozen has no default and must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class FreezeCard(val frozen:Boolean) {
+data class FreezeCard(val frozen:Boolean) {
 }

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated adapter; all three fields must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReplaceCardRequest(val address: User.Address, val shippingMethod:String, val reason:String) {
+data class ReplaceCardRequest(val address: User.Address, val shippingMethod:String, val reason:String) {
 
 }

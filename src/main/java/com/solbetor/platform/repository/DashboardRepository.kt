@@ -23,6 +23,13 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.solbetor.platform.models.network.request.ResetFamilyAccountPasswordRequest
+import com.solbetor.platform.models.network.request.SearchTransactionsRequest
+import com.solbetor.platform.models.network.response.CheckTransaction
+import com.solbetor.platform.models.network.response.FamilyAccount
+import com.solbetor.platform.models.network.response.SearchTransactionsResponse
+import com.solbetor.platform.models.network.request.EditGoalRequest
+import com.solbetor.platform.models.network.request.AddGoalRequest
 
 /**
  * One shared instance per injection graph; it holds no state of its own, only the four service
@@ -144,4 +151,75 @@ class DashboardRepository @Inject constructor(
         }
     }
 
+    suspend fun getFamilyAccountSettings(accountId: String): FamilyAccount {
+        return withContext(Dispatchers.IO) {
+            accountsService.getFamilyAccountSettings(accountId)
+        }
+    }
+
+    suspend fun updateFamilyAccountSettings(accountId: String, familyAccount: FamilyAccount): FamilyAccount {
+        return withContext(Dispatchers.IO) {
+            accountsService.updateFamilyAccountSettings(accountId, familyAccount)
+        }
+    }
+
+    suspend fun updateFamilyAccountPassword(
+        accountId: String,
+        resetFamilyAccountPasswordRequest: ResetFamilyAccountPasswordRequest
+    ): Any? {
+        return withContext(Dispatchers.IO) {
+            accountsService.updateFamilyAccountPassword(accountId, resetFamilyAccountPasswordRequest)
+        }
+    }
+
+    suspend fun lockAccount(accountId: String): Any? {
+        return withContext(Dispatchers.IO) {
+            accountsService.lockAccount(accountId)
+        }
+    }
+
+    suspend fun unLockAccount(accountId: String): Any? {
+        return withContext(Dispatchers.IO) {
+            accountsService.unLockAccount(accountId)
+        }
+    }
+
+    suspend fun closeSubAccount(accountId: String): Any? {
+        return withContext(Dispatchers.IO) {
+            accountsService.closeSubAccount(accountId)
+        }
+    }
+
+    suspend fun postSearchTransactions(
+        accountId: String,
+        searchTransactionsRequest: SearchTransactionsRequest
+    ): SearchTransactionsResponse {
+        return withContext(Dispatchers.IO) {
+            accountsService.postSearchTransactions(accountId, searchTransactionsRequest)
+        }
+    }
+
+    suspend fun postRewardsRedemptionHistory(searchTransactionsRequest: SearchTransactionsRequest): SearchTransactionsResponse {
+        return withContext(Dispatchers.IO) {
+            dashboardService.postRewardsRedemptionHistory(searchTransactionsRequest)
+        }
+    }
+
+    suspend fun getCheckTransactionDetail(transactionId: String): CheckTransaction {
+        return withContext(Dispatchers.IO) {
+            dashboardService.getCheckTransactionDetail(transactionId)
+        }
+    }
+
+    suspend fun addGoal(addGoalRequest: AddGoalRequest): Account? {
+        return withContext(Dispatchers.IO) {
+            accountsService.addGoal(addGoalRequest)
+        }
+    }
+
+    suspend fun updateGoal(goalId: String, editGoalRequest: EditGoalRequest): Account? {
+        return withContext(Dispatchers.IO) {
+            accountsService.updateGoal(goalId, editGoalRequest)
+        }
+    }
 }

@@ -13,6 +13,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.solbetor.platform.models.network.request.TransferMoneyRequest
 
 /**
  * One shared instance per injection graph; each call only switches to the IO dispatcher and
@@ -47,5 +48,15 @@ class MoneyInServiceRepository @Inject constructor(
     suspend fun requestMoney(moveMoneyRequest: MoveMoneyRequest) : Trackable =
         withContext(Dispatchers.IO) {
             moneyInService.requestMoney(moveMoneyRequest)
+        }
+
+    suspend fun transferMoneyFromAccount(transferMoneyRequest: TransferMoneyRequest) : Trackable =
+        withContext(Dispatchers.IO) {
+            moneyInService.transferMoneyFromAccount(transferMoneyRequest)
+        }
+
+    suspend fun transferMoneyFromReserve(transferMoneyRequest: TransferMoneyRequest) : Trackable =
+        withContext(Dispatchers.IO) {
+            moneyInService.transferMoneyFromReserve(transferMoneyRequest)
         }
 }

@@ -39,4 +39,24 @@ class MoneyOutServiceRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             moneyOutService.sendMoney(moveMoneyRequest)
         }
+
+    suspend fun acceptMoney(id: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.acceptMoney(id)
+        }
+
+    suspend fun deleteMoneyRequest(id: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.deleteMoneyRequest(id)
+        }
+
+    suspend fun deleteCashPickUp(id: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.deleteCashPickUp(id)
+        }
+
+    suspend fun cancelBluebirdToWalmartCashPickup(id: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.cancelBluebirdToWalmartCashPickup(id)
+        }
 }

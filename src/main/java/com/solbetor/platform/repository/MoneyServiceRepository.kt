@@ -34,7 +34,7 @@ internal class MoneyServiceRepository @Inject constructor(
      * The result is returned as Any, so callers get whatever MoneyService returns with no typed
      * contract.
      */
-    suspend fun addContact(contactRequest: ContactRequest): Any {
+    suspend fun addContact(contactRequest: ContactRequest): Any? {
         return withContext(Dispatchers.IO) {
             moneyService.addContact(contactRequest)
         }
@@ -43,13 +43,13 @@ internal class MoneyServiceRepository @Inject constructor(
     /**
      * Deletion is by contact id alone; the service is asked to remove, not sent a request body.
      */
-    suspend fun deleteContact(contactId: String) : Any {
+    suspend fun deleteContact(contactId: String) : Any? {
         return withContext(Dispatchers.IO) {
             moneyService.removeContact(contactId)
         }
     }
 
-    suspend fun editContact(contactId: String, contactRequest: ContactRequest ) : Any {
+    suspend fun editContact(contactId: String, contactRequest: ContactRequest ) : Any? {
         return withContext(Dispatchers.IO) {
             moneyService.updateContact(contactId, contactRequest)
         }

@@ -8,7 +8,7 @@ object CardArtMapUtils {
      * Esquire uses the direct deposit card, TaxAct the free reload card. A type not listed here
      * returns null from get.
      */
-    val CardArtByCardType = mapOf(
+    val cardArtByCardType = mapOf(
         ServeCardType.ServeDirectDeposit.name to R.drawable.ic_card_serve_amex_direct_deposit,
         ServeCardType.Esquire.name to R.drawable.ic_card_serve_amex_direct_deposit,
         ServeCardType.ServeCashBack.name to R.drawable.ic_card_serve_amex_cashback,

@@ -11,8 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.solbetor.platform.R
+import com.solbetor.platform.databinding.ViewTopActionbarBinding
 
-class ServeActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+open class ServeActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private val leftBarButtonItem: Drawable?
     private val leftBarButtonItemTint: Int?
     private val rightBarButtonItem: Drawable?
@@ -119,4 +120,12 @@ class ServeActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             this@ServeActionBar.currentTitle = value
             this@ServeActionBar.findViewById<TextView>(R.id.serve_action_bar_title_text_view).text = value
         }
+
+    /** The bar's views. */
+    val view: ViewTopActionbarBinding = ViewTopActionbarBinding.bind(this)
+
+    @JvmName("updateTitle")
+    fun setTitle(value: String?) {
+        title = value
+    }
 }

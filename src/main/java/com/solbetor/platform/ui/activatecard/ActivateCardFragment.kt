@@ -28,7 +28,7 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivateCardFragment : Fragment() {
+class ActivateCardFragment : Hilt_ActivateCardFragment() {
     private var cvvHintDialog: AlertDialog? = null
 
     private val activityViewModel by activityViewModels<ItemViewModel>()

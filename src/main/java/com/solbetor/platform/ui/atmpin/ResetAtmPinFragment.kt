@@ -32,7 +32,7 @@ import unnamed.AdobeEventConstants
  * validates them as they are typed and submits through ResetAtmPinViewModel.
  */
 @AndroidEntryPoint
-class ResetAtmPinFragment : Fragment() {
+class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
 
     private val activityViewModel by activityViewModels<ItemViewModel>()
 

@@ -72,17 +72,17 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
     /**
      * Whether or not this dialog can be canceled/dismissed
      */
-    fun withCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+    @JvmName("withCancelable") fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
 
     /**
      * The [icon] to display
      */
-    fun withIcon(icon: Drawable) = apply { this.icon = icon }
+    @JvmName("withIcon") fun setIcon(icon: Drawable) = apply { this.icon = icon }
 
     /**
      * The [title] to display for the dialog
      */
-    fun withTitle(title: String) = apply { this.title = title }
+    @JvmName("withTitle") fun setTitle(title: String) = apply { this.title = title }
 
     /**
      * The [message] to display for the dialog
@@ -95,14 +95,14 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
     /**
      * Whether the [textToSpan] part of the message should be made clickable
      */
-    fun withSpannable(isSpannable: Boolean) = apply { this.isSpannable = isSpannable }
+    @JvmName("withSpannable") fun setSpannable(isSpannable: Boolean) = apply { this.isSpannable = isSpannable }
 
     /**
      * The [textToSpan] to make clickable
      */
-    fun withTextToSpan(textToSpan: String) = apply { this.textToSpan = textToSpan }
+    @JvmName("withTextToSpan") fun setTextToSpan(textToSpan: String) = apply { this.textToSpan = textToSpan }
 
-    fun withTernaryText(ternaryText: String) = apply { this.ternaryText = ternaryText }
+    @JvmName("withTernaryText") fun setTernaryText(ternaryText: String) = apply { this.ternaryText = ternaryText }
 
     /**
      * The [text] to display and the [listener] to invoke for the primary button
@@ -120,7 +120,7 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
       this.secondaryButtonListener = listener
     }
 
-    fun withOnDismissListener(listener: OnDismissListener) = apply { this.onDismissListener = listener }
+    @JvmName("withOnDismissListener") fun setOnDismissListener(listener: OnDismissListener) = apply { this.onDismissListener = listener }
 
     /**
      * Each call builds a new dialog and inflates a new view from the current builder state.

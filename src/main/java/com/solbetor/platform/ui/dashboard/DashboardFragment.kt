@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class DashboardFragment : Hilt_DashboardFragment() {
+open class DashboardFragment : Hilt_DashboardFragment() {
     private lateinit var _binding: DashboardFragmentBinding
 
     private val binding get() = _binding

@@ -126,7 +126,8 @@ class DashboardFragmentDirections private constructor() {
   }
 
   data class ActionDashboardFragmentToHelpFragment(
-    val helpPageId: HelpPageId
+    val helpPageId: HelpPageId,
+    val requestCode: Int = 0
   ) : NavDirections {
     override val actionId: Int = R.id.action_dashboardFragment_to_helpFragment
 
@@ -142,13 +143,16 @@ class DashboardFragmentDirections private constructor() {
           throw UnsupportedOperationException(HelpPageId::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
+        result.putInt("requestCode", this.requestCode)
         return result
       }
   }
 
   data class ActionDashboardFragmentToAccountDetailFragment(
     val accountId: String,
-    val account: Account
+    val account: Account,
+    val from: String = "",
+    val showRedeemDialogOnLoad: Boolean = false
   ) : NavDirections {
     override val actionId: Int = R.id.action_dashboardFragment_to_accountDetailFragment
 
@@ -168,6 +172,67 @@ class DashboardFragmentDirections private constructor() {
           throw UnsupportedOperationException(Account::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
+        result.putString("from", this.from)
+        result.putBoolean("showRedeemDialogOnLoad", this.showRedeemDialogOnLoad)
+        return result
+      }
+  }
+
+  data class ActionDashboardFragmentToMoneyHelpFragment(
+    val isOkayButtonVisible: Boolean = true,
+    val type: String = "MoneyInFragment"
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_dashboardFragment_to_MoneyHelpFragment
+
+    override val arguments: Bundle
+      @SuppressWarnings("CheckResult")
+      get() {
+        val result = Bundle()
+        result.putBoolean("isOkayButtonVisible", this.isOkayButtonVisible)
+        result.putString("type", this.type)
+        return result
+      }
+  }
+
+  data class ActionDashboardFragmentToTransactionDetailsFragment(
+    val accountId: String,
+    val cameFor: String,
+    val cameFrom: String = "",
+    val accountType: String = ""
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_dashboardFragment_to_transactionDetailsFragment
+
+    override val arguments: Bundle
+      @SuppressWarnings("CheckResult")
+      get() {
+        val result = Bundle()
+        result.putString("accountId", this.accountId)
+        result.putString("cameFor", this.cameFor)
+        result.putString("cameFrom", this.cameFrom)
+        result.putString("accountType", this.accountType)
+        return result
+      }
+  }
+
+  data class ActionDashboardFragmenttToAccountSettingsFragment(
+    val account: Account,
+    val isPrimaryAccount: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_dashboardFragmentt_to_accountSettingsFragment
+
+    override val arguments: Bundle
+      @SuppressWarnings("CheckResult")
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Account::class.java)) {
+          result.putParcelable("account", this.account as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Account::class.java)) {
+          result.putSerializable("account", this.account as Serializable)
+        } else {
+          throw UnsupportedOperationException(Account::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putBoolean("isPrimaryAccount", this.isPrimaryAccount)
         return result
       }
   }
@@ -209,8 +274,8 @@ class DashboardFragmentDirections private constructor() {
     fun actionDashboardFragmentToCreateSubAccountFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_dashboardFragment_to_createSubAccountFragment)
 
-    fun actionDashboardFragmentToHelpFragment(helpPageId: HelpPageId): NavDirections =
-        ActionDashboardFragmentToHelpFragment(helpPageId)
+    fun actionDashboardFragmentToHelpFragment(helpPageId: HelpPageId, requestCode: Int = 0):
+        NavDirections = ActionDashboardFragmentToHelpFragment(helpPageId, requestCode)
 
     fun actionDashboardFragmentToOverDraftProtectionFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_dashboardFragment_to_overDraftProtectionFragment)
@@ -219,7 +284,29 @@ class DashboardFragmentDirections private constructor() {
      * Both values are required here, so a caller cannot reach the detail screen without an
      * Account.
      */
-    fun actionDashboardFragmentToAccountDetailFragment(accountId: String, account: Account):
-        NavDirections = ActionDashboardFragmentToAccountDetailFragment(accountId, account)
+    fun actionDashboardFragmentToAccountDetailFragment(
+      accountId: String,
+      account: Account,
+      from: String = "",
+      showRedeemDialogOnLoad: Boolean = false
+    ): NavDirections = ActionDashboardFragmentToAccountDetailFragment(accountId, account, from,
+        showRedeemDialogOnLoad)
+
+    fun actionDashboardFragmentToMoneyHelpFragment(
+      isOkayButtonVisible: Boolean = true,
+      type: String = "MoneyInFragment"
+    ): NavDirections = ActionDashboardFragmentToMoneyHelpFragment(isOkayButtonVisible, type)
+
+    fun actionDashboardFragmentToTransactionDetailsFragment(
+      accountId: String,
+      cameFor: String,
+      cameFrom: String = "",
+      accountType: String = ""
+    ): NavDirections = ActionDashboardFragmentToTransactionDetailsFragment(accountId, cameFor,
+        cameFrom, accountType)
+
+    fun actionDashboardFragmenttToAccountSettingsFragment(account: Account,
+        isPrimaryAccount: Boolean = false): NavDirections =
+        ActionDashboardFragmenttToAccountSettingsFragment(account, isPrimaryAccount)
   }
 }

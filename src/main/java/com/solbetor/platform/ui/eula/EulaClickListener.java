@@ -17,11 +17,11 @@ public final class EulaClickListener implements View.OnClickListener {
     // Id 0 is the primary button. Every other id goes to the secondary handler.
     switch (id) {
       case 0: {
-        EulaFragment.onPrimaryButtonClick(this.fragment, view);
+        EulaFragment.onAgreeClicked(this.fragment, view);
         break;
       }
       default: {
-        EulaFragment.onSecondaryButtonClick(this.fragment, view);
+        EulaFragment.onCancelClicked(this.fragment, view);
         break;
       }
     }

@@ -153,7 +153,7 @@ class EulaFragment : Hilt_EulaFragment() {
         @JvmStatic
         fun onShowLoginView(
             fragment: EulaFragment,
-            event: NavEvent
+            event: NavEvent?
         ) {
             fragment.showLoginView()
         }
@@ -161,7 +161,7 @@ class EulaFragment : Hilt_EulaFragment() {
         @JvmStatic
         fun onShowCancelDialog(
             fragment: EulaFragment,
-            event: NavEvent
+            event: NavEvent?
         ) {
             fragment.cancelEula()
         }

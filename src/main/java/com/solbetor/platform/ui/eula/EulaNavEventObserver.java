@@ -23,11 +23,11 @@ public final class EulaNavEventObserver implements Observer {
     // Id 0 sends events to the primary handler. Every other id goes to the secondary one.
     switch (id) {
       case 0: {
-        EulaFragment.onPrimaryNavEvent(this.fragment, (NavEvent) obj);
+        EulaFragment.onShowLoginView(this.fragment, (NavEvent) obj);
         break;
       }
       default: {
-        EulaFragment.onSecondaryNavEvent(this.fragment, (NavEvent) obj);
+        EulaFragment.onShowCancelDialog(this.fragment, (NavEvent) obj);
         break;
       }
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class OtpVerificationSuccessFragment : Fragment() {
+class OtpVerificationSuccessFragment : Hilt_OtpVerificationSuccessFragment() {
 
     private val activityViewModel by activityViewModels<ItemViewModel>()
 

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.util.Patterns
 import java.text.NumberFormat
 import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Wraps this string as the body of an HTML page, inlining the asset stylesheet after a base 16px
@@ -125,3 +127,29 @@ val String.isValidPhone: Boolean
  */
 val String.isValidUsername: Boolean
     get() = this.matches("^[0-9a-zA-Z]*(?=.{5,20})(?=.*[a-zA-Z])[0-9a-zA-Z]*$".toRegex())
+
+/**
+ * A US ZIP code: 5 digits, or ZIP+4 (e.g. 12345-6789).
+ */
+fun String.isValidZipcode(): Boolean = this.matches("^[0-9]{5}(-[0-9]{4})?$".toRegex())
+
+/**
+ * True when the text holds at least one HTML tag.
+ */
+fun String.hasHTMLTags(): Boolean = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex().containsMatchIn(this)
+
+/**
+ * Drops the anchor tags of HTML links, keeping the link text.
+ */
+fun String.removeHTMLLink(): String = this.replace("(?i)<a\\b[^>]*>|</a\\s*>".toRegex(), "")
+
+/**
+ * Rewrites a date from the [from] pattern to the [to] pattern, e.g. "03/15/2027" from
+ * "MM/dd/yyyy" to "yyyy-MM-dd" gives "2027-03-15". A date that does not parse throws
+ * ParseException.
+ */
+@Throws(ParseException::class)
+fun String.convertDateFormat(from: String, to: String): String {
+    val date = SimpleDateFormat(from, Locale.US).parse(this)!!
+    return SimpleDateFormat(to, Locale.US).format(date)
+}

@@ -63,7 +63,7 @@ public final class BuildConfig<T> implements Receiver<Receiver<com.welrorel.prot
     }
 
     @Override
-    public final void accept(final Receiver<com.welrorel.protection.model.Receiver<T>> consumer) {
+    public final void BuildConfig(final Receiver<com.welrorel.protection.model.Receiver<T>> consumer) {
         counterA = (counterB + 13) % 128;
         boolean fail = counterA % 2 != 0;
         getToken(consumer);
@@ -96,7 +96,7 @@ public final class BuildConfig<T> implements Receiver<Receiver<com.welrorel.prot
                 final com.welrorel.protection.model.Receiver<T> current = (com.welrorel.protection.model.Receiver<T>) oldState.getToken.BuildConfig();
                 if (current.blockingGetToken(clock.get().longValue())) {
                     // The held value is accepted at the current time: deliver it directly.
-                    consumer.accept(current);
+                    consumer.BuildConfig(current);
                     counterB = (counterA + 45) % 128;
                     if (counterB % 2 != 0) {
                         return;
@@ -167,7 +167,7 @@ public final class BuildConfig<T> implements Receiver<Receiver<com.welrorel.prot
                     counterD = (counterC + 61) % 128;
                     boolean stop = counterD % 2 != 0;
                     Receiver<com.welrorel.protection.model.Receiver<T>> consumer = iterator.next();
-                    consumer.accept(refresh);
+                    consumer.BuildConfig(refresh);
                     if (stop) {
                         throw null;
                     }

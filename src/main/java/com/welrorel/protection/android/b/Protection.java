@@ -14,7 +14,7 @@ public final class Protection<T> implements Receiver<T>, setContentView<T> {
     private ProtectionException<T> result = ProtectionException.protection();
 
     @Override
-    public synchronized void accept(final T tValue) {
+    public synchronized void BuildConfig(final T tValue) {
         counterC = (counterD + 73) % 128;
         if (counterC % 2 == 0) {
             result = ProtectionException.protection(tValue);

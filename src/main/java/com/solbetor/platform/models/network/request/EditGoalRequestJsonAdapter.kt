@@ -1,6 +1,5 @@
 package com.solbetor.platform.models.network.request
 
-import StringHelpers.BundleFormatter
 import com.solbetor.platform.models.network.response.Account
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,12 +17,12 @@ class EditGoalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EditGoalRequest>() 
      * names means renumbering the when branches.
      */
     private val options = JsonReader.Options.of("id", "name", "goal", "goalDueDate", "goalStartDate", "type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "goal")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "goalDueDate")
-    private val typeAdapter = moshi.adapter(Account.Type::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "goal")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "goalDueDate")
+    private val typeAdapter = moshi.adapter<Account.Type>(Account.Type::class.java, emptySet(), "type")
 
-    override fun toString(): String = BundleFormatter.text(37, "GeneratedJsonAdapter(EditGoalRequest)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(").append("EditGoalRequest").append(')') }
 
     override fun fromJson(reader: JsonReader): EditGoalRequest {
         var id: String? = null

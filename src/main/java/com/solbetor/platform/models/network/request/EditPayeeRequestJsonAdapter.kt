@@ -1,6 +1,5 @@
 package com.solbetor.platform.models.network.request
 
-import StringHelpers.BundleFormatter
 import com.solbetor.platform.models.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,9 +13,9 @@ import java.lang.reflect.Constructor
  */
 class EditPayeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EditPayeeRequest>() {
     private val options = JsonReader.Options.of("name", "phoneNumber", "accountNumber", "nickname", "address")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "phoneNumber")
-    private val addressAdapter = moshi.adapter(User.Address::class.java, emptySet(), "address")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "phoneNumber")
+    private val addressAdapter = moshi.adapter<User.Address>(User.Address::class.java, emptySet(), "address")
     /**
      * Volatile so a constructor cached by one thread is seen by others. A race only repeats the
      * reflective lookup.
@@ -24,7 +23,7 @@ class EditPayeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EditPayeeRequest>(
     @Volatile
     private var constructorRef: Constructor<EditPayeeRequest>? = null
 
-    override fun toString(): String = BundleFormatter.text(38, "GeneratedJsonAdapter(EditPayeeRequest)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(").append("EditPayeeRequest").append(')') }
 
     override fun fromJson(reader: JsonReader): EditPayeeRequest {
         var name: String? = null

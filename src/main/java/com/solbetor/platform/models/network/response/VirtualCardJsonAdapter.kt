@@ -25,7 +25,7 @@ class VirtualCardJsonAdapter(
    * Without the MonthYearDate qualifier, Moshi would look up an unqualified Date adapter, and the
    * date format would change.
    */
-  private val dateAtMonthYearDateAdapter: JsonAdapter<@MonthYearDate Date> =
+  private val dateAtMonthYearDateAdapter: JsonAdapter<Date> =
       moshi.adapter(Date::class.java, setOf(MonthYearDate()), "expirationDate")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

@@ -18,7 +18,7 @@ import com.solbetor.platform.util.extension.toCurrencyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EarnedCashRewardsFragment : Fragment() {
+class EarnedCashRewardsFragment : Hilt_EarnedCashRewardsFragment() {
     private var binding: EarnedCashRewardsFragmentBinding? = null
     val earnedRewardViewModel: EarnedCashRewardsViewModel by viewModels()
     private var isShownRetry = false
@@ -131,7 +131,7 @@ class EarnedCashRewardsFragment : Fragment() {
 
             val textRes = earnedRewardViewModel.getCashBackDescriptionText(
                 account = cashBackAccount,
-                shouldRedeemCashBackAsCash = earnedRewardViewModel.shouldRedeemCashback()
+                shouldRedeemCashback = earnedRewardViewModel.shouldRedeemCashback()
             )
             // R.string.empty_text marks "no description" and hides the view rather than showing
             // blank text.
@@ -144,7 +144,7 @@ class EarnedCashRewardsFragment : Fragment() {
 
             val redeemOrDetailsRes = earnedRewardViewModel.getCashBackRedeemOrDetailsText(
                 account = cashBackAccount,
-                shouldRedeemCashBackAsCash = earnedRewardViewModel.shouldRedeemCashback()
+                shouldRedeemCashback = earnedRewardViewModel.shouldRedeemCashback()
             )
             it.redeemTextLayout.apply {
                 visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class EarnedCashRewardsFragment : Fragment() {
             DashboardFragmentDirections.actionDashboardFragmentToAccountDetailFragment(
                 accountId = account.id,
                 account = account,
-                shouldOpenCashBackAsCash = redeemOrDetails == R.string.redeem_money
+                showRedeemDialogOnLoad = redeemOrDetails == R.string.redeem_money
             )
         )
     }

@@ -20,7 +20,7 @@ import com.solbetor.platform.ui.viewmodel.ItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateSubAccountFragment : BaseFragment() {
+class CreateSubAccountFragment : Hilt_CreateSubAccountFragment() {
 
     private lateinit var binding : CreateSubAccountFragmentBinding
     private val activityViewModel : ItemViewModel by activityViewModels()

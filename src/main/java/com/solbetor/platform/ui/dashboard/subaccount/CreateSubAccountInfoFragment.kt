@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CreateSubAccountInfoFragment : Fragment() {
+class CreateSubAccountInfoFragment : Hilt_CreateSubAccountInfoFragment() {
 
   /**
    * Locale.US keeps the month/day/year digits fixed regardless of the device locale.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * to review details or back to them.
  */
 @AndroidEntryPoint
-class CreateSubAccountPhoneNumberFragment : Fragment() {
+class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFragment() {
 
     private lateinit var binding: CreateSubAccountPhoneNumberFragmentBinding
     private lateinit var viewModel: CreateSubAccountPhoneNumberViewModel

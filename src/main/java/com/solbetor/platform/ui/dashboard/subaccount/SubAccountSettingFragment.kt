@@ -22,7 +22,7 @@ import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class SubAccountSettingFragment : Fragment(), View.OnClickListener {
+class SubAccountSettingFragment : Hilt_SubAccountSettingFragment(), View.OnClickListener {
     private var _binding: SubAccountSettingFragmentBinding? = null
     /**
      * The binding is valid only between onCreateView and onDestroyView; reading it outside that

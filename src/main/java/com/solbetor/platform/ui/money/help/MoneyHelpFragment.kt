@@ -17,7 +17,7 @@ import com.solbetor.platform.ui.viewmodel.ItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoneyHelpFragment : Fragment() {
+class MoneyHelpFragment : Hilt_MoneyHelpFragment() {
 
     companion object {
         fun newInstance() = MoneyHelpFragment()

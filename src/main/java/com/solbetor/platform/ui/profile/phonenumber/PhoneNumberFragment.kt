@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhoneNumberFragment : Fragment() {
+class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     private lateinit var _binding: PhoneNumberFragmentBinding
     private val binding

@@ -17,7 +17,7 @@ import com.solbetor.platform.databinding.AccountSettingsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSettingsFragment: Fragment() {
+class AccountSettingsFragment: Hilt_AccountSettingsFragment() {
     private lateinit var viewModel: AccountSettingsViewModel
      private lateinit var _binding: AccountSettingsFragmentBinding
     private val args: AccountSettingsFragmentArgs by navArgs()

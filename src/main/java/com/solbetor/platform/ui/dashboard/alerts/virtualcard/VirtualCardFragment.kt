@@ -21,7 +21,7 @@ import com.solbetor.platform.util.extension.toString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VirtualCardFragment : Fragment() {
+class VirtualCardFragment : Hilt_VirtualCardFragment() {
 
     private lateinit var _binding: VirtualCardFragmentBinding
     private lateinit var viewModelVirtualCard: VirtualCardViewModel

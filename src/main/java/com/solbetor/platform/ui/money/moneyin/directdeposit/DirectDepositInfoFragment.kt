@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class DirectDepositInfoFragment : Fragment() {
+class DirectDepositInfoFragment : Hilt_DirectDepositInfoFragment() {
 
     private val viewModel: DirectDepositInfoViewModel by viewModels()
     private var binding: DirectDepositInfoFragmentBinding? = null

@@ -24,7 +24,7 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBusinessPayeeFragment: Fragment() {
+class AddBusinessPayeeFragment: Hilt_AddBusinessPayeeFragment() {
 
     private var binding: AddBusinessPayeeFragmentBinding? = null
     private val viewModel: AddBusinessPayeeViewModel by viewModels()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class BillPayActivityFragment : Fragment() {
+class BillPayActivityFragment : Hilt_BillPayActivityFragment() {
 
     val viewModel: BillPayViewModel by viewModels()
     private var binding: BillPayActivityFragmentBinding? = null

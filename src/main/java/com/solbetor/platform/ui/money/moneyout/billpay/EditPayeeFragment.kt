@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class EditPayeeFragment : Fragment() {
+class EditPayeeFragment : Hilt_EditPayeeFragment() {
 
     private var binding: EditPayeeFragmentBinding? = null
     private val viewModel: EditBusinessPayeeViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PastPaymentsFragment: Fragment() {
+class PastPaymentsFragment: Hilt_PastPaymentsFragment() {
     private var payee: Payees? = null
     private var binding: PastPaymentsFragmentBinding? = null
     private val viewModel: PayeeInfoViewModel by viewModels()

@@ -21,7 +21,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class PayByBusinessFragment : Fragment() {
+class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
     internal var binding: PayByBusinessFragmentBinding? = null
     internal val viewModel: PayByBusinessViewModel by viewModels()
     private lateinit var adapter: ExistingPayeeListAdapter

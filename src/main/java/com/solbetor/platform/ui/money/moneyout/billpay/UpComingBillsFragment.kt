@@ -13,7 +13,7 @@ import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpComingBillsFragment: Fragment() {
+class UpComingBillsFragment: Hilt_UpComingBillsFragment() {
     private var binding: BillsFragmentBinding? = null
 
     private val viewModel by viewModels<BillPayViewModel>()

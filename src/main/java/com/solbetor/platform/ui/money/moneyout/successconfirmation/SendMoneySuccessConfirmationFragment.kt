@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class SendMoneySuccessConfirmationFragment : Fragment() {
+class SendMoneySuccessConfirmationFragment : Hilt_SendMoneySuccessConfirmationFragment() {
 
     /**
      * Values come from the navigation action; any argument missing from the bundle falls back to

@@ -23,7 +23,7 @@ import java.text.DecimalFormat
  * card, and submitting the order.
  */
 @AndroidEntryPoint
-class ReplaceCardSubmitFragment : Fragment() {
+class ReplaceCardSubmitFragment : Hilt_ReplaceCardSubmitFragment() {
     private lateinit var _binding: ReplaceCardSubmitFragmentBinding
     lateinit var viewModelReplaceCard: ReplaceCardSubmitViewModel
     private val binding get() = _binding

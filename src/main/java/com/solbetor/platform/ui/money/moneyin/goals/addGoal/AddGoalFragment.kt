@@ -32,7 +32,7 @@ import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class AddGoalFragment : Fragment() {
+class AddGoalFragment : Hilt_AddGoalFragment() {
     private val viewModel: AddGoalViewModel by viewModels()
     private var binding: MoneyInAddGoalFragmentBinding? = null
     private lateinit var dueDatePickerDialog : DatePickerDialog

@@ -1,0 +1,53 @@
+package com.solbetor.platform.ui.atmpin;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ChangeAtmPinViewModel.class
+)
+public final class ChangeAtmPinViewModel_HiltModules {
+  private ChangeAtmPinViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component so the set of allowed view model keys outlives
+   * configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangeAtmPinViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangeAtmPinViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangeAtmPinViewModel vm);
+  }
+}

@@ -1,0 +1,53 @@
+package com.solbetor.platform.ui.login.forgotcredentials;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ForgotCredentialsSuccessViewModel.class
+)
+public final class ForgotCredentialsSuccessViewModel_HiltModules {
+  private ForgotCredentialsSuccessViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component so the set of allowed view model keys outlives
+   * configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ForgotCredentialsSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ForgotCredentialsSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ForgotCredentialsSuccessViewModel vm);
+  }
+}

@@ -1,0 +1,4 @@
+package com.welrorel.protection.i;
+
+public final class values {
+}

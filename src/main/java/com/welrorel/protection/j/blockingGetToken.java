@@ -1,0 +1,4 @@
+package com.welrorel.protection.j;
+
+public final class blockingGetToken {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile): not the SDK.
+package com.adobe.marketing.mobile;
+
+public class InvalidInitException extends Exception {
+    public InvalidInitException() {
+        super();
+    }
+}

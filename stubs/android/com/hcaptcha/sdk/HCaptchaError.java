@@ -1,0 +1,6 @@
+// Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which the registry does not serve: not the SDK.
+package com.hcaptcha.sdk;
+
+public enum HCaptchaError {
+    NETWORK_ERROR, SESSION_TIMEOUT, CHALLENGE_CLOSED, RATE_LIMITED, ERROR
+}

@@ -1,0 +1,12 @@
+package stubserver;
+
+/** Joins each handler class of this folder to the server; each part adds its line here. */
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(StubServer server) {
+        ChallengeHandler.register(server);
+        AuthHandler.register(server);
+    }
+}
