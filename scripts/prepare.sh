@@ -22,7 +22,7 @@ if [ ! -f $T/aar/aar-classes.jar ] || [ pom.xml -nt $T/aar/aar-classes.jar ]; th
   for aar in $T/aar/files/*.aar; do
     name=$(basename "$aar" .aar)
     d=$T/aar/x/$name; mkdir -p $d; unzip -q -o "$aar" -d $d
-    [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/aar/classes -x 'META-INF/*' 2>/dev/null || true
+    [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/aar/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
     for lib in $d/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d $T/aar/classes -x 'META-INF/*'; done
     [ -d $d/res ] && [ -n "$(ls -A $d/res)" ] && cp -r $d/res $T/aar/res/$name
     sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1 > $T/aar/res/$name.package 2>/dev/null || true

@@ -40,15 +40,16 @@ public final class ProfileHandler {
 
     // ---- the signed-in user ----
 
-    /** The user of the request's "Authorization: Bearer <token>", through the session the login made. */
+    /**
+     * The signed-in user of the request (AuthHandler's session of its bearer token), or null. Its
+     * record gets an "id" (its key in "users"), which the tables of this part use as the owner.
+     */
     static Map<String, Object> user(StubServer server, StubServer.Request request) {
-        String auth = request.header("Authorization");
-        if (auth == null || !auth.startsWith("Bearer ")) {
-            return null;
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user != null && !user.containsKey("id")) {
+            user.put("id", AuthHandler.findUserId(server.store, String.valueOf(user.get("username"))));
         }
-        Map<String, Object> session = server.store.table("sessions").get(auth.substring("Bearer ".length()).trim());
-        Object userId = session == null ? null : session.get("userId");
-        return userId == null ? null : server.store.table("users").get(String.valueOf(userId));
+        return user;
     }
 
     static StubServer.Reply unauthorized() {

@@ -8,5 +8,8 @@ final class Routes {
     static void register(StubServer server) {
         ChallengeHandler.register(server);
         AuthHandler.register(server);
+        ProfileHandler.register(server);
+        MoneyInHandler.register(server);
+        DashboardHandler.register(server);
     }
 }

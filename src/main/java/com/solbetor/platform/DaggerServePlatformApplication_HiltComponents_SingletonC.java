@@ -66,222 +66,150 @@ import com.solbetor.platform.ui.MainActivity;
 import com.solbetor.platform.ui.MainActivity_MembersInjector;
 import com.solbetor.platform.ui.activatecard.ActivateCardFragment;
 import com.solbetor.platform.ui.activatecard.ActivateCardViewModel;
-import com.solbetor.platform.ui.activatecard.ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.atmpin.ChangeAtmPinFragment;
 import com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel;
-import com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.atmpin.CreateAtmPinFragment;
 import com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel;
-import com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.atmpin.ResetAtmPinFragment;
 import com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel;
-import com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.DashboardFragment;
 import com.solbetor.platform.ui.dashboard.DashboardViewModel;
-import com.solbetor.platform.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.AccountsDetailFragment;
 import com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.AccountsFragment;
 import com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitFragment;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel;
-import com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.alerts.AlertsFragment;
 import com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel;
-import com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardFragment;
 import com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel;
-import com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.goals.GoalsViewModel;
-import com.solbetor.platform.ui.dashboard.goals.GoalsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessFragment;
 import com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel;
-import com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.dashboard.transactions.TransactionsFragment;
 import com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel;
-import com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.email.verify.VerifyEmailFragment;
 import com.solbetor.platform.ui.email.verify.VerifyEmailViewModel;
-import com.solbetor.platform.ui.email.verify.VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.error.ErrorFragment;
 import com.solbetor.platform.ui.error.ErrorViewModel;
-import com.solbetor.platform.ui.error.ErrorViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.eula.EulaFragment;
 import com.solbetor.platform.ui.eula.EulaViewModel;
-import com.solbetor.platform.ui.eula.EulaViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.help.HelpFragment;
 import com.solbetor.platform.ui.help.HelpViewModel;
-import com.solbetor.platform.ui.help.HelpViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.ingo.IngoAuthorizationFragment;
 import com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel;
-import com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.ingo.IngoPermissionsFragment;
 import com.solbetor.platform.ui.ingo.IngoPermissionsViewModel;
-import com.solbetor.platform.ui.ingo.IngoPermissionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.login.LoginFragment;
 import com.solbetor.platform.ui.login.LoginViewModel;
-import com.solbetor.platform.ui.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.login.accountclosed.AccountClosedFragment;
 import com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel;
-import com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.login.accountlocked.AccountLockedFragment;
 import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsFragment;
 import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessFragment;
 import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel;
-import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel;
-import com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.maintenance.MaintenanceFragment;
 import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneFragment;
 import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel;
-import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoFragment;
 import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel;
-import com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.help.MoneyHelpFragment;
 import com.solbetor.platform.ui.money.help.MoneyHelpViewModel;
-import com.solbetor.platform.ui.money.help.MoneyHelpViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.MoneyInFragment;
 import com.solbetor.platform.ui.money.moneyin.MoneyInViewModel;
-import com.solbetor.platform.ui.money.moneyin.MoneyInViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeFragment;
 import com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel;
-import com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeFragment;
 import com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel;
-import com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsFragment;
 import com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel;
-import com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsFragment;
 import com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel;
-import com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactFragment;
 import com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel;
-import com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactFragment;
 import com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel;
-import com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyFragment;
 import com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel;
-import com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationFragment;
 import com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel;
-import com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.MoneyOutFragment;
 import com.solbetor.platform.ui.money.moneyout.addamount.AddAmountFragment;
 import com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel;
-import com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderFragment;
 import com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel;
-import com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsFragment;
 import com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel;
-import com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactFragment;
 import com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel;
-import com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactFragment;
 import com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel;
-import com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionFragment;
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusFragment;
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel;
-import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel;
-import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationFragment;
 import com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel;
-import com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.moneyout.MoneyOutViewModel;
-import com.solbetor.platform.ui.moneyout.MoneyOutViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.otp.OtpSelectionFragment;
 import com.solbetor.platform.ui.otp.OtpSelectionViewModel;
-import com.solbetor.platform.ui.otp.OtpSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.otp.OtpVerificationFragment;
 import com.solbetor.platform.ui.otp.OtpVerificationSuccessFragment;
 import com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel;
-import com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.otp.OtpVerificationViewModel;
-import com.solbetor.platform.ui.otp.OtpVerificationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.ProfileFragment;
 import com.solbetor.platform.ui.profile.ProfileViewModel;
-import com.solbetor.platform.ui.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.address.ProfileAddressFragment;
 import com.solbetor.platform.ui.profile.address.ProfileAddressViewModel;
-import com.solbetor.platform.ui.profile.address.ProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.address.ProfileChangeAddressFragment;
 import com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel;
-import com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.address.ProfileEditAddressFragment;
 import com.solbetor.platform.ui.profile.address.SearchAddressFragment;
 import com.solbetor.platform.ui.profile.address.SearchAddressViewModel;
-import com.solbetor.platform.ui.profile.address.SearchAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.changepassword.ChangePasswordFragment;
 import com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel;
-import com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.email.EditEmailsFragment;
 import com.solbetor.platform.ui.profile.email.EditEmailsViewModel;
-import com.solbetor.platform.ui.profile.email.EditEmailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.email.ManageEmailsFragment;
 import com.solbetor.platform.ui.profile.email.ManageEmailsViewModel;
-import com.solbetor.platform.ui.profile.email.ManageEmailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsFragment;
 import com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel;
-import com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.phonenumber.PhoneNumberFragment;
 import com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel;
-import com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberFragment;
 import com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel;
-import com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsFragment;
 import com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel;
-import com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.session.SessionTimeoutFragment;
 import com.solbetor.platform.ui.session.SessionTimeoutViewModel;
-import com.solbetor.platform.ui.session.SessionTimeoutViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.splash.SplashFragment;
 import com.solbetor.platform.ui.splash.SplashViewModel;
-import com.solbetor.platform.ui.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.ui.webviews.WebViewFragment;
 import com.solbetor.platform.ui.webviews.WebViewViewModel;
-import com.solbetor.platform.ui.webviews.WebViewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solbetor.platform.util.EnvironmentManager;
 import com.solbetor.platform.util.SessionManager;
 import com.solbetor.platform.widgets.QuickBalance;
@@ -302,11 +230,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import dagger.internal.SetBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -1197,6 +1126,246 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
     @Override
     public void injectWebViewFragment(WebViewFragment fragment) {
     }
+
+    @Override
+    public void injectAccountBalanceFragment(com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceFragment fragment) {
+    }
+
+    @Override
+    public void injectEarnedCashRewardsFragment(com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeQuickLinksFragment(com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksFragment fragment) {
+    }
+
+    @Override
+    public void injectCreateSubAccountConfirmAddressFragment(com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressFragment fragment) {
+    }
+
+    @Override
+    public void injectCreateSubAccountPhoneNumberFragment(com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberFragment fragment) {
+    }
+
+    @Override
+    public void injectCreateSubAccountReviewDetailsFragment(com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectLowBalanceAlertFragment(com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertFragment fragment) {
+    }
+
+    @Override
+    public void injectSubAccountChangePasswordFragment(com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectSubAccountCloseFragment(com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseFragment fragment) {
+    }
+
+    @Override
+    public void injectSubAccountListFragment(com.solbetor.platform.ui.dashboard.subaccount.SubAccountListFragment fragment) {
+    }
+
+    @Override
+    public void injectSubAccountLockUnlockFragment(com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockFragment fragment) {
+    }
+
+    @Override
+    public void injectSubAccountSettingFragment(com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingFragment fragment) {
+    }
+
+    @Override
+    public void injectSubFeaturesFragment(com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesFragment fragment) {
+    }
+
+    @Override
+    public void injectTransactionRecordDetailFragment(com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectTransactionsDetailFragment(com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectAddMoneyFromExternalFragment(com.solbetor.platform.ui.money.moneyin.addmoneyfromexternal.AddMoneyFromExternalFragment fragment) {
+    }
+
+    @Override
+    public void injectDirectDepositInfoFragment(com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectGoalsFragment(com.solbetor.platform.ui.money.moneyin.goals.GoalsFragment fragment) {
+    }
+
+    @Override
+    public void injectAddGoalFragment(com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalFragment fragment) {
+    }
+
+    @Override
+    public void injectEditGoalFragment(com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalFragment fragment) {
+    }
+
+    @Override
+    public void injectViewGoalFragment(com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalFragment fragment) {
+    }
+
+    @Override
+    public void injectGoalTransactionDetailsFragment(com.solbetor.platform.ui.money.moneyin.goals.viewGoal.transactionDetails.GoalTransactionDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestMoneySuccessConfirmationFragment(com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationFragment fragment) {
+    }
+
+    @Override
+    public void injectTransferInFragment(com.solbetor.platform.ui.money.moneyin.transferin.TransferInFragment fragment) {
+    }
+
+    @Override
+    public void injectTransferInSuccessFragment(com.solbetor.platform.ui.money.moneyin.transferin.transfersuccess.TransferInSuccessFragment fragment) {
+    }
+
+    @Override
+    public void injectAddBusinessPayeeFragment(com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeFragment fragment) {
+    }
+
+    @Override
+    public void injectAddPayeeFragment(com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeFragment fragment) {
+    }
+
+    @Override
+    public void injectBillPayActivityFragment(com.solbetor.platform.ui.money.moneyout.billpay.BillPayActivityFragment fragment) {
+    }
+
+    @Override
+    public void injectBillPayFragment(com.solbetor.platform.ui.money.moneyout.billpay.BillPayFragment fragment) {
+    }
+
+    @Override
+    public void injectBillPayReminderFragment(com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderFragment fragment) {
+    }
+
+    @Override
+    public void injectEditBusinessPayeeFragment(com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeFragment fragment) {
+    }
+
+    @Override
+    public void injectEditBusinessPayeeInfoFragment(com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectEditBusinessPayeePastPaymentsFragment(com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsFragment fragment) {
+    }
+
+    @Override
+    public void injectEditPayeeFragment(com.solbetor.platform.ui.money.moneyout.billpay.EditPayeeFragment fragment) {
+    }
+
+    @Override
+    public void injectMakeAPaymentFragment(com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentFragment fragment) {
+    }
+
+    @Override
+    public void injectMakeAPaymentSuccessFragment(com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentSuccessFragment fragment) {
+    }
+
+    @Override
+    public void injectPaidBillDetailFragment(com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectPaidBillsFragment(com.solbetor.platform.ui.money.moneyout.billpay.PaidBillsFragment fragment) {
+    }
+
+    @Override
+    public void injectPastPaymentsFragment(com.solbetor.platform.ui.money.moneyout.billpay.PastPaymentsFragment fragment) {
+    }
+
+    @Override
+    public void injectPayABillFragment(com.solbetor.platform.ui.money.moneyout.billpay.PayABillFragment fragment) {
+    }
+
+    @Override
+    public void injectPayByBusinessFragment(com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessFragment fragment) {
+    }
+
+    @Override
+    public void injectPayByPersonFragment(com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonFragment fragment) {
+    }
+
+    @Override
+    public void injectPayeeInfoFragment(com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectUpComingBillsFragment(com.solbetor.platform.ui.money.moneyout.billpay.UpComingBillsFragment fragment) {
+    }
+
+    @Override
+    public void injectCashPickupConfirmFragment(com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupConfirmFragment fragment) {
+    }
+
+    @Override
+    public void injectCashPickupFragment(com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupFragment fragment) {
+    }
+
+    @Override
+    public void injectCashPickupReviewFragment(com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupReviewFragment fragment) {
+    }
+
+    @Override
+    public void injectCashPickupScreenFragment(com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupScreenFragment fragment) {
+    }
+
+    @Override
+    public void injectCashPickupSuccessFragment(com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupSuccessFragment fragment) {
+    }
+
+    @Override
+    public void injectAddEditRecipientFragment(com.solbetor.platform.ui.money.moneyout.moneytransfer.AddEditRecipientFragment fragment) {
+    }
+
+    @Override
+    public void injectMoneyTransferAddAmountFragment(com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferAddAmountFragment fragment) {
+    }
+
+    @Override
+    public void injectMoneyTransferFragment(com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferFragment fragment) {
+    }
+
+    @Override
+    public void injectMoneyTransferIdVerificationFragment(com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferIdVerificationFragment fragment) {
+    }
+
+    @Override
+    public void injectRiaInProgressActivityFragment(com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityFragment fragment) {
+    }
+
+    @Override
+    public void injectRiaPickupStateFragment(com.solbetor.platform.ui.money.moneyout.ria.RiaPickupStateFragment fragment) {
+    }
+
+    @Override
+    public void injectRiaTransactionDetailFragment(com.solbetor.platform.ui.money.moneyout.ria.RiaTransactionDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectRiaViewActivityFragment(com.solbetor.platform.ui.money.moneyout.ria.RiaViewActivityFragment fragment) {
+    }
+
+    @Override
+    public void injectSendMoneySuccessConfirmationFragment(com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationFragment fragment) {
+    }
+
+    @Override
+    public void injectTransferOutMainAccountFragment(com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountFragment fragment) {
+    }
+
+    @Override
+    public void injectTransferOutSuccessFragment(com.solbetor.platform.ui.money.moneyout.transferout.transfersuccess.TransferOutSuccessFragment fragment) {
+    }
   }
 
   public static final class ViewCImpl extends ServePlatformApplication_HiltComponents.ViewC {
@@ -1253,6 +1422,11 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSessionTimeoutActivity(
+        com.solbetor.platform.ui.session.SessionTimeoutActivity sessionTimeoutActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The view model key set and a fresh ViewModelCBuilder are handed to Hilt's factory; a view
       // model is served by Hilt only when its class name appears in getViewModelKeys().
@@ -1260,11 +1434,11 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // The set is presized to 72, matching the 72 view model key providers listed; adding a view
       // model means adding its key here and an entry in getHiltViewModelMap() with the same class
       // name.
-      return SetBuilder.<String>newSetBuilder(72).add(AccountClosedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountsDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AddAmountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AddCashLocationsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AddCashWithBarcodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AlertsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AtmFinderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AutoAcceptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountReviewDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountUsernameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateSubAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EditEmailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EulaViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FeeSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotCredentialsSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotCredentialsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FreezeCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GoalsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IngoAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IngoPermissionsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ManageEmailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MetaBankQuestionOneViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MetaBankQuestionTwoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoneyHelpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoneyInViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoneyOutViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OtpSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OtpVerificationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OtpVerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OverDraftProtectionStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OverDraftProtectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PrivacySettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileChangeAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReplaceCardSubmitViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReplaceCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RequestMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RequestMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RequestMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RequestMoneyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RetailerBarcodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SendMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SendMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SessionTimeoutViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TransactionsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VirtualCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(110).put("com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel", com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel", com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel", com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.activatecard.ActivateCardViewModel", com.solbetor.platform.ui.activatecard.ActivateCardViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel", com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel", com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel", com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel", com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel", com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel", com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel", com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel", com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel", com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.DashboardViewModel", com.solbetor.platform.ui.dashboard.DashboardViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.email.EditEmailsViewModel", com.solbetor.platform.ui.profile.email.EditEmailsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.error.ErrorViewModel", com.solbetor.platform.ui.error.ErrorViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.eula.EulaViewModel", com.solbetor.platform.ui.eula.EulaViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel", com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel", com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.goals.GoalsViewModel", com.solbetor.platform.ui.dashboard.goals.GoalsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.help.HelpViewModel", com.solbetor.platform.ui.help.HelpViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel", com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.ingo.IngoPermissionsViewModel", com.solbetor.platform.ui.ingo.IngoPermissionsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.login.LoginViewModel", com.solbetor.platform.ui.login.LoginViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.email.ManageEmailsViewModel", com.solbetor.platform.ui.profile.email.ManageEmailsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel", com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel", com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.help.MoneyHelpViewModel", com.solbetor.platform.ui.money.help.MoneyHelpViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.MoneyInViewModel", com.solbetor.platform.ui.money.moneyin.MoneyInViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.moneyout.MoneyOutViewModel", com.solbetor.platform.ui.moneyout.MoneyOutViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel", com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.otp.OtpSelectionViewModel", com.solbetor.platform.ui.otp.OtpSelectionViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel", com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.otp.OtpVerificationViewModel", com.solbetor.platform.ui.otp.OtpVerificationViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel", com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel", com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel", com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel", com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.address.ProfileAddressViewModel", com.solbetor.platform.ui.profile.address.ProfileAddressViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel", com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.ProfileViewModel", com.solbetor.platform.ui.profile.ProfileViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel", com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel", com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel", com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel", com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel", com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel", com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel", com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel", com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.address.SearchAddressViewModel", com.solbetor.platform.ui.profile.address.SearchAddressViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel", com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel", com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel", com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel", com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.session.SessionTimeoutViewModel", com.solbetor.platform.ui.session.SessionTimeoutViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.splash.SplashViewModel", com.solbetor.platform.ui.splash.SplashViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel", com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.email.verify.VerifyEmailViewModel", com.solbetor.platform.ui.email.verify.VerifyEmailViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel", com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel", com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.webviews.WebViewViewModel", com.solbetor.platform.ui.webviews.WebViewViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel", com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel", com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel", com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel", com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel", com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel", com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel", com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel", com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel", com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel", com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel", com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel", com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel", com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel", com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel", com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel", com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel", com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel", com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel", com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel", com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel", com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel", com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel", com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel", com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel", com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel", com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel", com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel", com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel", com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel", com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel", com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel", com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel_HiltModules.KeyModule.provide()).put("com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel", com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -1447,6 +1621,84 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
 
     private Provider<WebViewViewModel> webViewViewModelProvider;
 
+    private Provider<com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel> accountBalanceViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel> consumerMessageViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel> earnedCashRewardsViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel> homeQuickLinksViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel> createSubAccountConfirmAddressViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel> lowBalanceAlertViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel> subAccountChangePasswordViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel> subAccountCloseViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel> subAccountListViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel> subAccountLockUnlockViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel> subAccountSettingViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel> subFeaturesViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel> transactionRecordDetailViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel> transactionsDetailViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel> directDepositInfoViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel> com_solbetor_platform_ui_money_moneyin_goals_GoalsViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel> addGoalViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel> editGoalViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel> viewGoalViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel> transferInViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel> addBusinessPayeeViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel> addPayeeViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel> billPayReminderViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel> billPayViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel> editBusinessPayeeInfoViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel> editBusinessPayeePastPaymentsViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel> editBusinessPayeeViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel> makeAPaymentViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel> paidBillDetailViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel> payABillViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel> payByBusinessViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel> payByPersonViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel> payeeInfoViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel> cashPickupViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel> addRecipientViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel> moneyTransferViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel> riaInProgressActivityViewModelProvider;
+
+    private Provider<com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel> transferOutMainAccountViewModelProvider;
+
+    private final SavedStateHandle savedStateHandle;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1455,6 +1707,7 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
       // lifecycle given to the builder belong to that single view model; neither is used by any of
       // the bindings below.
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
 
       initialize(savedStateHandleParam, viewModelLifecycleParam);
 
@@ -1538,14 +1791,57 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
       this.verifyPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
       this.virtualCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.accountBalanceViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.consumerMessageViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.earnedCashRewardsViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.homeQuickLinksViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.createSubAccountConfirmAddressViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.lowBalanceAlertViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.subAccountChangePasswordViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.subAccountCloseViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.subAccountListViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.subAccountLockUnlockViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.subAccountSettingViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.subFeaturesViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.transactionRecordDetailViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.transactionsDetailViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.directDepositInfoViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.com_solbetor_platform_ui_money_moneyin_goals_GoalsViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.addGoalViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.editGoalViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.viewGoalViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.transferInViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.addBusinessPayeeViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.addPayeeViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.billPayReminderViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.billPayViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.editBusinessPayeeInfoViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.editBusinessPayeePastPaymentsViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.editBusinessPayeeViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.makeAPaymentViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+      this.paidBillDetailViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.payABillViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.payByBusinessViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.payByPersonViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.payeeInfoViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.cashPickupViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.addRecipientViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.moneyTransferViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.riaInProgressActivityViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.transferOutMainAccountViewModelProvider = new SwitchingProvider<com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names and must match the strings returned by the key
       // modules in getViewModelKeys(); a mismatch leaves that view model unreachable through Hilt.
       // The raw Provider casts widen each typed provider to Provider<ViewModel>.
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(72).put("com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel", ((Provider) accountClosedViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel", ((Provider) accountsDetailViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel", ((Provider) accountsViewModelProvider)).put("com.solbetor.platform.ui.activatecard.ActivateCardViewModel", ((Provider) activateCardViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel", ((Provider) addAmountViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel", ((Provider) addCashLocationsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel", ((Provider) addCashWithBarcodeViewModelProvider)).put("com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel", ((Provider) alertsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel", ((Provider) atmFinderViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel", ((Provider) autoAcceptViewModelProvider)).put("com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel", ((Provider) changeAtmPinViewModelProvider)).put("com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel", ((Provider) closeAccountViewModelProvider)).put("com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel", ((Provider) createAtmPinViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel", ((Provider) createSubAccountInfoViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel", ((Provider) createSubAccountPhoneNumberViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel", ((Provider) createSubAccountReviewDetailsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel", ((Provider) createSubAccountSuccessViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel", ((Provider) createSubAccountUsernameViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel", ((Provider) createSubAccountViewModelProvider)).put("com.solbetor.platform.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.solbetor.platform.ui.profile.email.EditEmailsViewModel", ((Provider) editEmailsViewModelProvider)).put("com.solbetor.platform.ui.error.ErrorViewModel", ((Provider) errorViewModelProvider)).put("com.solbetor.platform.ui.eula.EulaViewModel", ((Provider) eulaViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel", ((Provider) feeSummaryViewModelProvider)).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel", ((Provider) forgotCredentialsSuccessViewModelProvider)).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel", ((Provider) forgotCredentialsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel", ((Provider) freezeCardViewModelProvider)).put("com.solbetor.platform.ui.dashboard.goals.GoalsViewModel", ((Provider) goalsViewModelProvider)).put("com.solbetor.platform.ui.help.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel", ((Provider) ingoAuthorizationViewModelProvider)).put("com.solbetor.platform.ui.ingo.IngoPermissionsViewModel", ((Provider) ingoPermissionsViewModelProvider)).put("com.solbetor.platform.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solbetor.platform.ui.profile.email.ManageEmailsViewModel", ((Provider) manageEmailsViewModelProvider)).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel", ((Provider) metaBankQuestionOneViewModelProvider)).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel", ((Provider) metaBankQuestionTwoViewModelProvider)).put("com.solbetor.platform.ui.money.help.MoneyHelpViewModel", ((Provider) moneyHelpViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.MoneyInViewModel", ((Provider) moneyInViewModelProvider)).put("com.solbetor.platform.ui.moneyout.MoneyOutViewModel", ((Provider) moneyOutViewModelProvider)).put("com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel", ((Provider) notificationSettingsViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpSelectionViewModel", ((Provider) otpSelectionViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel", ((Provider) otpVerificationSuccessViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpVerificationViewModel", ((Provider) otpVerificationViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel", ((Provider) overDraftProtectionStatusViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel", ((Provider) overDraftProtectionViewModelProvider)).put("com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel", ((Provider) phoneNumberViewModelProvider)).put("com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel", ((Provider) privacySettingsViewModelProvider)).put("com.solbetor.platform.ui.profile.address.ProfileAddressViewModel", ((Provider) profileAddressViewModelProvider)).put("com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel", ((Provider) profileChangeAddressViewModelProvider)).put("com.solbetor.platform.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel", ((Provider) replaceCardSubmitViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel", ((Provider) replaceCardViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel", ((Provider) requestMoneyAddContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel", ((Provider) requestMoneyEditContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel", ((Provider) requestMoneyListContactsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel", ((Provider) requestMoneySuccessConfirmationViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel", ((Provider) requestMoneyViewModelProvider)).put("com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel", ((Provider) resetAtmPinViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel", ((Provider) retailerBarcodeViewModelProvider)).put("com.solbetor.platform.ui.profile.address.SearchAddressViewModel", ((Provider) searchAddressViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel", ((Provider) sendMoneyAddContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel", ((Provider) sendMoneyEditContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel", ((Provider) sendMoneyListContactsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel", ((Provider) sendMoneySuccessConfirmationViewModelProvider)).put("com.solbetor.platform.ui.session.SessionTimeoutViewModel", ((Provider) sessionTimeoutViewModelProvider)).put("com.solbetor.platform.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel", ((Provider) transactionsViewModelProvider)).put("com.solbetor.platform.ui.email.verify.VerifyEmailViewModel", ((Provider) verifyEmailViewModelProvider)).put("com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel", ((Provider) verifyPhoneNumberViewModelProvider)).put("com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel", ((Provider) virtualCardViewModelProvider)).put("com.solbetor.platform.ui.webviews.WebViewViewModel", ((Provider) webViewViewModelProvider)).build();
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(110).put("com.solbetor.platform.ui.login.accountclosed.AccountClosedViewModel", ((Provider) accountClosedViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel", ((Provider) accountsDetailViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.AccountsViewModel", ((Provider) accountsViewModelProvider)).put("com.solbetor.platform.ui.activatecard.ActivateCardViewModel", ((Provider) activateCardViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.addamount.AddAmountViewModel", ((Provider) addAmountViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsViewModel", ((Provider) addCashLocationsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.barcodecash.AddCashWithBarcodeViewModel", ((Provider) addCashWithBarcodeViewModelProvider)).put("com.solbetor.platform.ui.dashboard.alerts.AlertsViewModel", ((Provider) alertsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderViewModel", ((Provider) atmFinderViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.AutoAcceptViewModel", ((Provider) autoAcceptViewModelProvider)).put("com.solbetor.platform.ui.atmpin.ChangeAtmPinViewModel", ((Provider) changeAtmPinViewModelProvider)).put("com.solbetor.platform.ui.profile.changepassword.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.CloseAccountViewModel", ((Provider) closeAccountViewModelProvider)).put("com.solbetor.platform.ui.atmpin.CreateAtmPinViewModel", ((Provider) createAtmPinViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountInfoViewModel", ((Provider) createSubAccountInfoViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberViewModel", ((Provider) createSubAccountPhoneNumberViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsViewModel", ((Provider) createSubAccountReviewDetailsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.subaccountsuccess.CreateSubAccountSuccessViewModel", ((Provider) createSubAccountSuccessViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountUsernameViewModel", ((Provider) createSubAccountUsernameViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountViewModel", ((Provider) createSubAccountViewModelProvider)).put("com.solbetor.platform.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.solbetor.platform.ui.profile.email.EditEmailsViewModel", ((Provider) editEmailsViewModelProvider)).put("com.solbetor.platform.ui.error.ErrorViewModel", ((Provider) errorViewModelProvider)).put("com.solbetor.platform.ui.eula.EulaViewModel", ((Provider) eulaViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FeeSummaryViewModel", ((Provider) feeSummaryViewModelProvider)).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsSuccessViewModel", ((Provider) forgotCredentialsSuccessViewModelProvider)).put("com.solbetor.platform.ui.login.forgotcredentials.ForgotCredentialsViewModel", ((Provider) forgotCredentialsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.FreezeCardViewModel", ((Provider) freezeCardViewModelProvider)).put("com.solbetor.platform.ui.dashboard.goals.GoalsViewModel", ((Provider) goalsViewModelProvider)).put("com.solbetor.platform.ui.help.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.solbetor.platform.ui.ingo.IngoAuthorizationViewModel", ((Provider) ingoAuthorizationViewModelProvider)).put("com.solbetor.platform.ui.ingo.IngoPermissionsViewModel", ((Provider) ingoPermissionsViewModelProvider)).put("com.solbetor.platform.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solbetor.platform.ui.profile.email.ManageEmailsViewModel", ((Provider) manageEmailsViewModelProvider)).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionOneViewModel", ((Provider) metaBankQuestionOneViewModelProvider)).put("com.solbetor.platform.ui.metabankquestions.MetaBankQuestionTwoViewModel", ((Provider) metaBankQuestionTwoViewModelProvider)).put("com.solbetor.platform.ui.money.help.MoneyHelpViewModel", ((Provider) moneyHelpViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.MoneyInViewModel", ((Provider) moneyInViewModelProvider)).put("com.solbetor.platform.ui.moneyout.MoneyOutViewModel", ((Provider) moneyOutViewModelProvider)).put("com.solbetor.platform.ui.profile.notificationsettings.NotificationSettingsViewModel", ((Provider) notificationSettingsViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpSelectionViewModel", ((Provider) otpSelectionViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpVerificationSuccessViewModel", ((Provider) otpVerificationSuccessViewModelProvider)).put("com.solbetor.platform.ui.otp.OtpVerificationViewModel", ((Provider) otpVerificationViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusViewModel", ((Provider) overDraftProtectionStatusViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionViewModel", ((Provider) overDraftProtectionViewModelProvider)).put("com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel", ((Provider) phoneNumberViewModelProvider)).put("com.solbetor.platform.ui.profile.privacysettings.PrivacySettingsViewModel", ((Provider) privacySettingsViewModelProvider)).put("com.solbetor.platform.ui.profile.address.ProfileAddressViewModel", ((Provider) profileAddressViewModelProvider)).put("com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel", ((Provider) profileChangeAddressViewModelProvider)).put("com.solbetor.platform.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardSubmitViewModel", ((Provider) replaceCardSubmitViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accounts.settings.cards.ReplaceCardViewModel", ((Provider) replaceCardViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.addcontact.RequestMoneyAddContactViewModel", ((Provider) requestMoneyAddContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.editcontact.RequestMoneyEditContactViewModel", ((Provider) requestMoneyEditContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.contacts.RequestMoneyListContactsViewModel", ((Provider) requestMoneyListContactsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationViewModel", ((Provider) requestMoneySuccessConfirmationViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.requestmoney.RequestMoneyViewModel", ((Provider) requestMoneyViewModelProvider)).put("com.solbetor.platform.ui.atmpin.ResetAtmPinViewModel", ((Provider) resetAtmPinViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.barcodecash.RetailerBarcodeViewModel", ((Provider) retailerBarcodeViewModelProvider)).put("com.solbetor.platform.ui.profile.address.SearchAddressViewModel", ((Provider) searchAddressViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactViewModel", ((Provider) sendMoneyAddContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactViewModel", ((Provider) sendMoneyEditContactViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel", ((Provider) sendMoneyListContactsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel", ((Provider) sendMoneySuccessConfirmationViewModelProvider)).put("com.solbetor.platform.ui.session.SessionTimeoutViewModel", ((Provider) sessionTimeoutViewModelProvider)).put("com.solbetor.platform.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.solbetor.platform.ui.dashboard.transactions.TransactionsViewModel", ((Provider) transactionsViewModelProvider)).put("com.solbetor.platform.ui.email.verify.VerifyEmailViewModel", ((Provider) verifyEmailViewModelProvider)).put("com.solbetor.platform.ui.profile.phonenumber.VerifyPhoneNumberViewModel", ((Provider) verifyPhoneNumberViewModelProvider)).put("com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel", ((Provider) virtualCardViewModelProvider)).put("com.solbetor.platform.ui.webviews.WebViewViewModel", ((Provider) webViewViewModelProvider)).put("com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel", ((Provider) accountBalanceViewModelProvider)).put("com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel", ((Provider) consumerMessageViewModelProvider)).put("com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel", ((Provider) earnedCashRewardsViewModelProvider)).put("com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel", ((Provider) homeQuickLinksViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel", ((Provider) createSubAccountConfirmAddressViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel", ((Provider) lowBalanceAlertViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel", ((Provider) subAccountChangePasswordViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel", ((Provider) subAccountCloseViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel", ((Provider) subAccountListViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel", ((Provider) subAccountLockUnlockViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel", ((Provider) subAccountSettingViewModelProvider)).put("com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel", ((Provider) subFeaturesViewModelProvider)).put("com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel", ((Provider) transactionRecordDetailViewModelProvider)).put("com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel", ((Provider) transactionsDetailViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel", ((Provider) directDepositInfoViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel", ((Provider) com_solbetor_platform_ui_money_moneyin_goals_GoalsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel", ((Provider) addGoalViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel", ((Provider) editGoalViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel", ((Provider) viewGoalViewModelProvider)).put("com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel", ((Provider) transferInViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel", ((Provider) addBusinessPayeeViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel", ((Provider) addPayeeViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel", ((Provider) billPayReminderViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel", ((Provider) billPayViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel", ((Provider) editBusinessPayeeInfoViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel", ((Provider) editBusinessPayeePastPaymentsViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel", ((Provider) editBusinessPayeeViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel", ((Provider) makeAPaymentViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel", ((Provider) paidBillDetailViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel", ((Provider) payABillViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel", ((Provider) payByBusinessViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel", ((Provider) payByPersonViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel", ((Provider) payeeInfoViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel", ((Provider) cashPickupViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel", ((Provider) addRecipientViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel", ((Provider) moneyTransferViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel", ((Provider) riaInProgressActivityViewModelProvider)).put("com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel", ((Provider) transferOutMainAccountViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
     }
 
     /**
@@ -1807,6 +2103,120 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
           // The SharedPreferences provider is passed twice; as a singleton it yields the same
           // instance for both parameters.
           return (T) new WebViewViewModel(viewModelCImpl.webViewRepository(), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.loginRepositoryProvider.get(), singletonCImpl.provideEnvironmentManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
+
+          case 72: // com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 73: // com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.consumermessage.ConsumerMessageViewModel(singletonCImpl.provideSessionManagerProvider.get());
+
+          case 74: // com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 75: // com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.helpRepositoryProvider.get());
+
+          case 76: // com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountConfirmAddressViewModel(singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.profileServiceRepositoryProvider.get());
+
+          case 77: // com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
+
+          case 78: // com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubAccountChangePasswordViewModel(singletonCImpl.dashboardRepositoryProvider.get());
+
+          case 79: // com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubAccountCloseViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 80: // com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 81: // com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubAccountLockUnlockViewModel(singletonCImpl.dashboardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 82: // com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel(singletonCImpl.dashboardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 83: // com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.subaccount.SubFeaturesViewModel(singletonCImpl.provideSessionManagerProvider.get());
+
+          case 84: // com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.transactions.TransactionRecordDetailViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.moneyOutServiceRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 85: // com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel
+          return (T) new com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel(singletonCImpl.dashboardRepositoryProvider.get());
+
+          case 86: // com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.directdeposit.DirectDepositInfoViewModel(singletonCImpl.provideSessionManagerProvider.get());
+
+          case 87: // com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 88: // com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel(singletonCImpl.dashboardRepositoryProvider.get());
+
+          case 89: // com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel(singletonCImpl.dashboardRepositoryProvider.get());
+
+          case 90: // com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.provideSharedPreferenceProvider.get());
+
+          case 91: // com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyin.transferin.TransferInViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.moneyInServiceRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
+
+          case 92: // com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.AddBusinessPayeeViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 93: // com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.AddPayeeViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 94: // com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.BillPayReminderViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 95: // com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.BillPayViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 96: // com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeInfoViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 97: // com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeePastPaymentsViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 98: // com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.EditBusinessPayeeViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 99: // com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
+
+          case 100: // com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.PaidBillDetailViewModel(viewModelCImpl.savedStateHandle);
+
+          case 101: // com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.PayABillViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 102: // com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.PayByBusinessViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 103: // com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.PayByPersonViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
+
+          case 104: // com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.billpay.PayeeInfoViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 105: // com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel(singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.moneyOutServiceRepositoryProvider.get(), singletonCImpl.helpRepositoryProvider.get());
+
+          case 106: // com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.moneytransfer.AddRecipientViewModel(singletonCImpl.moneyServiceRepositoryProvider.get());
+
+          case 107: // com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.moneytransfer.MoneyTransferViewModel(singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 108: // com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.ria.RiaInProgressActivityViewModel(singletonCImpl.provideSessionManagerProvider.get(), singletonCImpl.moneyOutServiceRepositoryProvider.get());
+
+          case 109: // com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel
+          return (T) new com.solbetor.platform.ui.money.moneyout.transferout.TransferOutMainAccountViewModel(singletonCImpl.dashboardRepositoryProvider.get(), singletonCImpl.moneyOutServiceRepositoryProvider.get(), singletonCImpl.provideSessionManagerProvider.get());
 
           default: throw new AssertionError(id);
         }

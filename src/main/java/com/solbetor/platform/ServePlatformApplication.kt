@@ -23,12 +23,9 @@ class ServePlatformApplication : Hilt_ServePlatformApplication() {
          * Set only in onCreate, so getInstance throws UninitializedPropertyAccessException if
          * called before the application is created.
          */
-        private lateinit var instance: ServePlatformApplication
-
-        @Synchronized
-        fun getInstance(): ServePlatformApplication {
-            return instance
-        }
+        lateinit var instance: ServePlatformApplication
+            @Synchronized get
+            private set
     }
 
     override fun onCreate() {

@@ -47,8 +47,8 @@ class ServeEditTextBindingAdapter {
         fun setText(editText: ServeEditText, text: String?) {
             // Skipping equal text avoids resetting the field, which would fire the watcher again
             // and loop back into binding. Null leaves the current text as it is.
-            if (text != null && text != editText.getText()) {
-                editText.setText(text)
+            if (text != null && text != editText.text) {
+                editText.text = text
             }
         }
     }

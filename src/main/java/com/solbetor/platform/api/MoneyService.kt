@@ -40,4 +40,17 @@ interface MoneyService {
 
     @GET("money/aboutText")
     suspend fun getAboutText(): List<HelpPage>
+
+    /**
+     * Ria money transfer recipients (Bluebird to Walmart): the whole Contact is sent, with the
+     * recipient's names, relationship and pickup place.
+     */
+    @POST("money/bluebirdToWalmart/contacts")
+    suspend fun addRecipientContact(@Body contact: Contact): Any?
+
+    @PUT("money/bluebirdToWalmart/contacts/{contactId}")
+    suspend fun editRecipientContact(@Path("contactId") contactId: String, @Body contact: Contact): Any?
+
+    @DELETE("money/bluebirdToWalmart/contacts/{contactId}")
+    suspend fun deleteBluebirdToWalmartContact(@Path("contactId") contactId: String): Any?
 }

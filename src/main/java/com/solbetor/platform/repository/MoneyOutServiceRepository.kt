@@ -1,6 +1,18 @@
 package com.solbetor.platform.repository
 
 import com.solbetor.platform.api.MoneyOutService
+import com.solbetor.platform.models.Bill
+import com.solbetor.platform.models.network.request.AddBusinessPayeeRequest
+import com.solbetor.platform.models.network.request.BillPayReminderRequest
+import com.solbetor.platform.models.network.request.EditBillRequest
+import com.solbetor.platform.models.network.request.EditPayeeRequest
+import com.solbetor.platform.models.network.request.NewPayeeRequest
+import com.solbetor.platform.models.network.request.PayBillRequest
+import com.solbetor.platform.models.network.request.SearchExistingPayeeRequest
+import com.solbetor.platform.models.network.response.ExistingPayeeResponse
+import com.solbetor.platform.models.network.response.PayBillResponse
+import com.solbetor.platform.models.network.response.PayeeDetail
+import com.solbetor.platform.models.network.response.Payees
 import com.solbetor.platform.models.network.request.EnrollOverDraftProtectionRequest
 import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.models.network.response.EnrollOverDraftProtectionResponse
@@ -58,5 +70,70 @@ class MoneyOutServiceRepository @Inject constructor(
     suspend fun cancelBluebirdToWalmartCashPickup(id: String) : Any? =
         withContext(Dispatchers.IO) {
             moneyOutService.cancelBluebirdToWalmartCashPickup(id)
+        }
+
+    suspend fun getBills() : List<Bill> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.getBills()
+        }
+
+    suspend fun payeesList() : List<Payees> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.payeesList()
+        }
+
+    suspend fun payeeDetail(payeeId: String) : PayeeDetail =
+        withContext(Dispatchers.IO) {
+            moneyOutService.payeeDetail(payeeId)
+        }
+
+    suspend fun newPayee(newPayeeRequest: NewPayeeRequest) : Payees =
+        withContext(Dispatchers.IO) {
+            moneyOutService.newPayee(newPayeeRequest)
+        }
+
+    suspend fun addExistingBusiness(request: AddBusinessPayeeRequest) : Payees? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.addExistingBusiness(request)
+        }
+
+    suspend fun searchExistingPayees(request: SearchExistingPayeeRequest) : List<ExistingPayeeResponse> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.searchExistingPayees(request)
+        }
+
+    suspend fun savePayeeDetail(payeeId: String, editPayeeRequest: EditPayeeRequest) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.savePayeeDetail(payeeId, editPayeeRequest)
+        }
+
+    suspend fun deletePayee(payeeId: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.deletePayee(payeeId)
+        }
+
+    suspend fun saveBillPayReminder(payeeId: String, billPayReminderRequest: BillPayReminderRequest) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.saveBillPayReminder(payeeId, billPayReminderRequest)
+        }
+
+    suspend fun deleteBillPayReminder(payeeId: String) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.deleteBillPayReminder(payeeId)
+        }
+
+    suspend fun payBill(payBillRequest: PayBillRequest) : PayBillResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.payBill(payBillRequest)
+        }
+
+    suspend fun editBill(transactionId: String, editBillRequest: EditBillRequest) : PayBillResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.editBill(transactionId, editBillRequest)
+        }
+
+    suspend fun deleteBill(transactionId: String) : PayBillResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.deleteBill(transactionId)
         }
 }

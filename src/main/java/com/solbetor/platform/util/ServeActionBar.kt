@@ -37,7 +37,7 @@ open class ServeActionBar(context: Context, attrs: AttributeSet) : ConstraintLay
         try {
             // Assigning through the title setter already pushes the text to the title view, since
             // the layout is inflated.
-            title = array.getString(11)
+            setTitle(array.getString(11))
             leftBarButtonItem = array.getDrawable(1)
             leftButtonItemContentDescription = array.getString(5)
             leftBarButtonItemTextView = array.getString(4)

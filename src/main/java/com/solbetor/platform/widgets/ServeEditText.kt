@@ -23,6 +23,7 @@ import com.veldazo.mobile.util.PhoneNumberTextWatcher
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solbetor.platform.R
+import com.solbetor.platform.databinding.WidgetServeEditTextBinding
 import com.solbetor.platform.util.DecimalDigitsInputFilter
 import com.solbetor.platform.util.extension.mapToVisibility
 import com.solbetor.platform.util.keyboard.KeyboardUtil
@@ -87,8 +88,12 @@ class ServeEditText @JvmOverloads constructor(
             updateEdit(value)
         }
 
+    /** The field's views. */
+    val view: WidgetServeEditTextBinding
+
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_serve_edit_text, this, true)
+        view = WidgetServeEditTextBinding.bind(this)
         attrs?.let {
             val styledAttrs =
                     context.theme.obtainStyledAttributes(

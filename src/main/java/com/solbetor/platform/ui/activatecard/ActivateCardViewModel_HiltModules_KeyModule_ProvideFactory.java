@@ -21,12 +21,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -35,7 +35,7 @@ public final class ActivateCardViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here at once, rather than surfacing later as a missing map
     // entry.
     return Preconditions.checkNotNullFromProvides(ActivateCardViewModel_HiltModules.KeyModule.provide());

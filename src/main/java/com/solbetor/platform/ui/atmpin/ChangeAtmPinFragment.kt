@@ -210,9 +210,9 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
                             textFourth
                         )
                     ) {
-                        requireView().findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).setValid(false)
+                        requireView().findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid = false
                     } else {
-                        requireView().findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).setValid(true)
+                        requireView().findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid = true
                     }
 
                     // Ascending and descending runs share one rule indicator.
@@ -228,11 +228,11 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
                             textFourth
                         )
                     ) {
-                        requireView().findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid = (
                                 false
                             )
                     } else {
-                        requireView().findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid = (
                                 true
                             )
                     }
@@ -244,11 +244,11 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
                             textFourth
                         )
                     ) {
-                        requireView().findViewById<FieldValidator>(R.id.year_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.year_validation_text_view).isValid = (
                                 false
                             )
                     } else {
-                        requireView().findViewById<FieldValidator>(R.id.year_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.year_validation_text_view).isValid = (
                                 true
                             )
                     }
@@ -260,11 +260,11 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
                             textFourth
                         )
                     ) {
-                        requireView().findViewById<FieldValidator>(R.id.ssn_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.ssn_validation_text_view).isValid = (
                                 false
                             )
                     } else {
-                        requireView().findViewById<FieldValidator>(R.id.ssn_validation_text_view).setValid(
+                        requireView().findViewById<FieldValidator>(R.id.ssn_validation_text_view).isValid = (
                                 true
                             )
                     }

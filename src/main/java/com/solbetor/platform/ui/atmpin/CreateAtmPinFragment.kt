@@ -72,13 +72,13 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
                 if (textFirst.isNotEmpty() && textSecond.isNotEmpty() && textThird.isNotEmpty() && textFourth.isNotEmpty()) {
                     // Each rule sets its own validator; the PIN is rejected below if any one of
                     // the three is invalid.
-                    view!!.findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).setValid(!viewModelCreateAtmPin.areSameNumbers(textFirst, textSecond, textThird, textFourth))
+                    view!!.findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid = !viewModelCreateAtmPin.areSameNumbers(textFirst, textSecond, textThird, textFourth)
 
                     // Both ascending and descending runs count as sequential, and either one makes
                     // this rule fail.
-                    view!!.findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).setValid(!viewModelCreateAtmPin.areSequentialNumbers(textFirst, textSecond, textThird, textFourth) && !viewModelCreateAtmPin.areReverseSequentialNumbers(textFirst, textSecond, textThird, textFourth))
+                    view!!.findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid = !viewModelCreateAtmPin.areSequentialNumbers(textFirst, textSecond, textThird, textFourth) && !viewModelCreateAtmPin.areReverseSequentialNumbers(textFirst, textSecond, textThird, textFourth)
 
-                    view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).setValid(!viewModelCreateAtmPin.areSameAsDOBNumbers(textFirst, textSecond, textThird, textFourth))
+                    view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).isValid = !viewModelCreateAtmPin.areSameAsDOBNumbers(textFirst, textSecond, textThird, textFourth)
 
                     if (!view!!.findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid() || !view!!.findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid() || !view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).isValid()) {
                         view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).error = context?.getString(R.string.enter_valid_pin_error_text)
@@ -155,32 +155,32 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
      * called from onActivityCreated after the view is created.
      */
     private fun initObserver() {
-        textChangedFirst = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedFirst()
+        textChangedFirst = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedFirst
         textChangedFirst.addOnPropertyChangedCallback(callback)
 
-        textChangedSecond = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedSecond()
+        textChangedSecond = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedSecond
         textChangedSecond.addOnPropertyChangedCallback(callback)
 
-        textChangedThird = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedThird()
+        textChangedThird = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedThird
         textChangedThird.addOnPropertyChangedCallback(callback)
 
-        textChangedFourth = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedFourth()
+        textChangedFourth = view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedFourth
         textChangedFourth.addOnPropertyChangedCallback(callback)
 
-        textChangedFirstConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedFirst()
+        textChangedFirstConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedFirst
         textChangedFirstConfirm.addOnPropertyChangedCallback(callbackConfirm)
 
-        textChangedSecondConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedSecond()
+        textChangedSecondConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedSecond
         textChangedSecondConfirm.addOnPropertyChangedCallback(callbackConfirm)
 
-        textChangedThirdConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedThird()
+        textChangedThirdConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedThird
         textChangedThirdConfirm.addOnPropertyChangedCallback(callbackConfirm)
 
-        textChangedFourthConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedFourth()
+        textChangedFourthConfirm = view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedFourth
         textChangedFourthConfirm.addOnPropertyChangedCallback(callbackConfirm)
 
         // Observed with viewLifecycleOwner so the navigation stops when the view is destroyed.
-        viewModelCreateAtmPin.getHasPinCreateSuccessfullyLiveData().observe(viewLifecycleOwner) {
+        viewModelCreateAtmPin.hasPinCreateSuccessfullyLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 var actionToDashboard: NavDirections =
                     CreateAtmPinFragmentDirections.actionCreateAtmPinFragmentToDashboardFragment()

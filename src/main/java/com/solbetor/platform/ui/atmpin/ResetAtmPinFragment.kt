@@ -92,10 +92,10 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
 
                     // The current PIN is read straight from the view's fields rather than from the
                     // cached textFirstCurrent to textFourthCurrent values.
-                    val currentPin = pinView.getTextChangedFirst().get() +
-                            pinView.getTextChangedSecond().get() +
-                            pinView.getTextChangedThird().get() +
-                            pinView.getTextChangedFourth().get()
+                    val currentPin = pinView.textChangedFirst.get() +
+                            pinView.textChangedSecond.get() +
+                            pinView.textChangedThird.get() +
+                            pinView.textChangedFourth.get()
                     // The new and confirmation PINs come from the cached digits, so they reflect
                     // the last callback for each field.
                     val newPin = "$textFirst$textSecond$textThird$textFourth"
@@ -170,31 +170,31 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
 
         // The four fields of each pin view share one callback. That callback tells them apart by
         // sender identity, so these references must be the very objects the view notifies.
-        textChangedFirstCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).getTextChangedFirst()
+        textChangedFirstCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).textChangedFirst
         textChangedFirstCurrent.addOnPropertyChangedCallback(callbackCurrent)
-        textChangedSecondCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).getTextChangedSecond()
+        textChangedSecondCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).textChangedSecond
         textChangedSecondCurrent.addOnPropertyChangedCallback(callbackCurrent)
-        textChangedThirdCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).getTextChangedThird()
+        textChangedThirdCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).textChangedThird
         textChangedThirdCurrent.addOnPropertyChangedCallback(callbackCurrent)
-        textChangedFourthCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).getTextChangedFourth()
+        textChangedFourthCurrent = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view).textChangedFourth
         textChangedFourthCurrent.addOnPropertyChangedCallback(callbackCurrent)
 
-        textChangedFirst = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedFirst()
+        textChangedFirst = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedFirst
         textChangedFirst.addOnPropertyChangedCallback(callback)
-        textChangedSecond = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedSecond()
+        textChangedSecond = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedSecond
         textChangedSecond.addOnPropertyChangedCallback(callback)
-        textChangedThird = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedThird()
+        textChangedThird = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedThird
         textChangedThird.addOnPropertyChangedCallback(callback)
-        textChangedFourth = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).getTextChangedFourth()
+        textChangedFourth = requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).textChangedFourth
         textChangedFourth.addOnPropertyChangedCallback(callback)
 
-        textChangedFirstConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedFirst()
+        textChangedFirstConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedFirst
         textChangedFirstConfirm.addOnPropertyChangedCallback(callbackConfirm)
-        textChangedSecondConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedSecond()
+        textChangedSecondConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedSecond
         textChangedSecondConfirm.addOnPropertyChangedCallback(callbackConfirm)
-        textChangedThirdConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedThird()
+        textChangedThirdConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedThird
         textChangedThirdConfirm.addOnPropertyChangedCallback(callbackConfirm)
-        textChangedFourthConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).getTextChangedFourth()
+        textChangedFourthConfirm = requireView().findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).textChangedFourth
         textChangedFourthConfirm.addOnPropertyChangedCallback(callbackConfirm)
 
         // Every emission shows the success snackbar and leaves the screen.
@@ -263,7 +263,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                 ) {
 
                     requireView().findViewById<FieldValidator>(R.id.same_numbers_validation_text_view)
-                        .setValid(
+                        .isValid = (
                             !viewModelResetAtmPin.areSameNumbers(
                                 textFirst,
                                 textSecond,
@@ -272,7 +272,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                             )
                         )
                     requireView().findViewById<FieldValidator>(R.id.sequential_number_validation_text_view)
-                        .setValid(
+                        .isValid = (
                             !viewModelResetAtmPin.areSequentialNumbers(
                                 textFirst,
                                 textSecond,
@@ -286,7 +286,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                             )
                         )
                     requireView().findViewById<FieldValidator>(R.id.year_validation_text_view)
-                        .setValid(
+                        .isValid = (
                             !viewModelResetAtmPin.areSameAsDOBNumbers(
                                 textFirst,
                                 textSecond,
@@ -295,7 +295,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                             )
                         )
                     requireView().findViewById<FieldValidator>(R.id.ssn_validation_text_view)
-                        .setValid(
+                        .isValid = (
                             !viewModelResetAtmPin.areSameAsSSNNumbers(
                                 textFirst,
                                 textSecond,
@@ -372,7 +372,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
      */
     fun validateCurrentPIN(): Boolean {
         val currentATMPinView = requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view)
-        return !(currentATMPinView.getTextChangedFirst().get().isNullOrEmpty() || currentATMPinView.getTextChangedSecond().get().isNullOrEmpty() || currentATMPinView.getTextChangedThird().get().isNullOrEmpty() || currentATMPinView.getTextChangedFourth().get().isNullOrEmpty())
+        return !(currentATMPinView.textChangedFirst.get().isNullOrEmpty() || currentATMPinView.textChangedSecond.get().isNullOrEmpty() || currentATMPinView.textChangedThird.get().isNullOrEmpty() || currentATMPinView.textChangedFourth.get().isNullOrEmpty())
     }
 
     // Flags the new PIN when any of its digits repeats the current PIN's digit in the same position

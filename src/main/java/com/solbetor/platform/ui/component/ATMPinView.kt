@@ -14,7 +14,9 @@ import androidx.databinding.ObservableField
 
 import com.solbetor.platform.R
 
-import kotlinx.android.synthetic.main.view_atm_pin.view.*
+import android.widget.TextView
+import android.widget.ToggleButton
+import com.solbetor.platform.widgets.PINEditText
 
 class ATMPinView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -26,6 +28,14 @@ class ATMPinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val textChangedFourth = ObservableField<String>()
 
     private var accessibilityManager: AccessibilityManager
+
+    // The views of view_atm_pin, by id
+    private val first_digit_edit_text get() = findViewById<PINEditText>(R.id.first_digit_edit_text)
+    private val second_digit_edit_text get() = findViewById<PINEditText>(R.id.second_digit_edit_text)
+    private val third_digit_edit_text get() = findViewById<PINEditText>(R.id.third_digit_edit_text)
+    private val fourth_digit_edit_text get() = findViewById<PINEditText>(R.id.fourth_digit_edit_text)
+    private val error_text_view get() = findViewById<TextView>(R.id.error_text_view)
+    private val showPasswordButton get() = findViewById<ToggleButton>(R.id.showPasswordButton)
 
     init {
         View.inflate(context, R.layout.view_atm_pin, this)

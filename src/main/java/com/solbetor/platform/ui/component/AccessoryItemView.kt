@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.solbetor.platform.R
 
-import kotlinx.android.synthetic.main.item_notification_settings.view.*
+import android.widget.TextView
 
 abstract class AccessoryItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var titleText: String? = null
+
+    private val accessory_view_title get() = findViewById<TextView>(R.id.accessory_view_title)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_notification_settings, this, true)

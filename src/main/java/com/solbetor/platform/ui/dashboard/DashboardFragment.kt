@@ -18,9 +18,12 @@ import com.solbetor.platform.models.WebViewEventType
 import com.solbetor.platform.models.network.response.HelpPageId
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.ResetPhoneRequest
+import com.solbetor.platform.ui.dashboard.accountbalance.AccountBalanceFragment
 import com.solbetor.platform.ui.dashboard.accounts.AccountsFragment
 import com.solbetor.platform.ui.dashboard.alerts.AlertsFragment
+import com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsFragment
 import com.solbetor.platform.ui.dashboard.goals.GoalsFragment
+import com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksFragment
 import com.solbetor.platform.ui.viewmodel.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.AppTentiveUtil
@@ -76,16 +79,31 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
         val alertsFragment = childFragmentManager.findFragmentById(R.id.fragment_Alerts) as AlertsFragment
 
+        val accountBalanceFragment =
+            childFragmentManager.findFragmentById(R.id.fragment_account_balance) as AccountBalanceFragment
+
+        val quickLinksFragment =
+            childFragmentManager.findFragmentById(R.id.fragment_quick_links) as HomeQuickLinksFragment
+
+        val earnedCashRewardsFragment =
+            childFragmentManager.findFragmentById(R.id.fragment_earned_cash_rewards) as EarnedCashRewardsFragment
+
         // The child fragments come from the layout, so they exist once the binding is inflated;
         // each observer copies one value from this view model into a child's view model, which
         // makes this fragment the only source of the children's state.
         viewModel.showProgress.observe(viewLifecycleOwner) {
             accountFragment.viewModelAccounts.showProgress.value = it
             goalsFragment.goalsViewModel.showProgress.value = it
+            accountBalanceFragment.accountBalanceViewModel.showProgress.value = it
+            quickLinksFragment.quickLinkViewModel.showProgress.value = it
+            earnedCashRewardsFragment.earnedRewardViewModel.showProgress.value = it
         }
 
         viewModel.accountListLiveData.observe(viewLifecycleOwner) {
             accountFragment.viewModelAccounts.accountListLiveData.value = (it)
+            accountBalanceFragment.accountBalanceViewModel.accountListLiveData.value = it
+            quickLinksFragment.quickLinkViewModel.accountListLiveData.value = it
+            earnedCashRewardsFragment.earnedRewardViewModel.accountListLiveData.value = it
         }
 
         viewModel.showAddSubAccountButton.observe(viewLifecycleOwner) {
@@ -99,6 +117,9 @@ open class DashboardFragment : Hilt_DashboardFragment() {
             Observer {
                 accountFragment.viewModelAccounts.showRetryOnAccountsApiFailed.value = it
                 goalsFragment.goalsViewModel.showRetryOnAccountsApiFailed.value = it
+                accountBalanceFragment.accountBalanceViewModel.showRetryOnAccountsApiFailed.value = it
+                quickLinksFragment.quickLinkViewModel.showRetryOnAccountsApiFailed.value = it
+                earnedCashRewardsFragment.earnedRewardViewModel.showRetryOnAccountsApiFailed.value = it
             },
         )
 

@@ -33,7 +33,7 @@ import retrofit2.HttpException
 open class DashboardViewModel  @Inject constructor(
     private val repository: DashboardRepository,
     open val sessionManager: SessionManager,
-    val preferences: SharedPreferences?
+    open val preferences: SharedPreferences? = null
 ) : ViewModel() {
 
     /**

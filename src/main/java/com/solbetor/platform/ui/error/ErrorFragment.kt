@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.databinding.ErrorFragmentBinding
 import com.solbetor.platform.ui.viewmodel.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil

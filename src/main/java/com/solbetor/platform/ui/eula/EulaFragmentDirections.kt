@@ -9,13 +9,13 @@ class EulaFragmentDirections private constructor() {
         val isFromEula: Boolean = false,
         val isRegisterCardEnabled: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_eulaFragment_to_loginFragment
+        override val actionId: Int = R.id.action_eulaFragment_to_loginFragment
 
         /**
          * The keys must match the argument names the login destination reads; renaming one side
          * silently drops the value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFromEula", this.isFromEula)
             result.putBoolean("isRegisterCardEnabled", this.isRegisterCardEnabled)

@@ -23,7 +23,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -139,7 +139,7 @@ class LoginFragment() : Hilt_LoginFragment() {
             }
         })
 
-        viewModel.isUsernameSaved().observe(viewLifecycleOwner, { isUsernameSaved ->
+        viewModel.isUsernameSaved.observe(viewLifecycleOwner, { isUsernameSaved ->
             val checkbox = requireView().findViewById<CheckBoxView>(R.id.remember_username_checkbox).checkbox
             checkbox.isChecked = isUsernameSaved
         })
@@ -209,7 +209,7 @@ class LoginFragment() : Hilt_LoginFragment() {
             showError(it)
         })
 
-        viewModel.isBiometricLoginAllowed().observe(viewLifecycleOwner, Observer {
+        viewModel.isBiometricLoginAllowed.observe(viewLifecycleOwner, Observer {
             showBiometrics(it)
         })
         viewModel.showLoginBiometricsCredentialsError.observe(viewLifecycleOwner, Observer {
@@ -467,7 +467,7 @@ class LoginFragment() : Hilt_LoginFragment() {
     }
 
     private fun showAccountLocked(title:String, message:String) {
-        val action = LoginFragmentDirections.actionLoginFragmentToAccountLockedFragment(viewModel.isSubAccount(),title, message)
+        val action = LoginFragmentDirections.actionLoginFragmentToAccountLockedFragment(viewModel.isSubAccount,title, message)
         Navigation.findNavController(binding.root).navigate(action)
     }
 

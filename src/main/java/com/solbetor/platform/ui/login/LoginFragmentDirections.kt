@@ -20,9 +20,9 @@ class LoginFragmentDirections private constructor() {
   data class ActionLoginFragmentToOtpSelectionFragment(
     public val loginResponse: LoginResponse
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_otpSelectionFragment
+    override val actionId: Int = R.id.action_loginFragment_to_otpSelectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The Parcelable check runs before the Serializable one, so a type that implements both is
       // always written with putParcelable and must be read back as a Parcelable.
@@ -54,9 +54,9 @@ class LoginFragmentDirections private constructor() {
   data class ActionLoginFragmentToForgotCredentialsFragment(
     public val actionName: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_forgotCredentialsFragment
+    override val actionId: Int = R.id.action_loginFragment_to_forgotCredentialsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // An empty actionName is still written, so the destination always finds the key, holding ""
       // when the caller passed nothing.
@@ -80,9 +80,9 @@ class LoginFragmentDirections private constructor() {
     public val WebNavigation: WebViewEventType = WebViewEventType.GOTO_ACCOUNT,
     public val account: Account? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_loginFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the other argument types, a WebViewEventType that is neither Parcelable nor
       // Serializable is dropped without an error, and the Bundle then has no "WebNavigation" key.
@@ -123,9 +123,9 @@ class LoginFragmentDirections private constructor() {
   data class ActionLoginFragmentToErrorFragment(
     public val errorType: ERROR_TYPE
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_errorFragment
+    override val actionId: Int = R.id.action_loginFragment_to_errorFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // As with LoginResponse, an ERROR_TYPE that matches neither interface throws rather than
       // being dropped.
@@ -161,9 +161,9 @@ class LoginFragmentDirections private constructor() {
     public val errorTitle: String = "",
     public val errorMessage: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_lockedAccountFragment
+    override val actionId: Int = R.id.action_loginFragment_to_lockedAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings must match the argument names the destination reads; a renamed key
       // leaves that argument at its default.
@@ -199,9 +199,9 @@ class LoginFragmentDirections private constructor() {
     public val errorTitle: String = "",
     public val errorMessage: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_accountLockedFragment
+    override val actionId: Int = R.id.action_loginFragment_to_accountLockedFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isSubAccount", this.isSubAccount)
       result.putString("errorTitle", this.errorTitle)

@@ -66,7 +66,7 @@ class LoginViewModel @Inject constructor(
      * These values are read once, when the view model is created. Later changes to
      * device_profile_transaction_id are not seen by later requests.
      */
-    private val deviceId: String = sessionManager.deviceId
+    private val deviceId: String = sessionManager.getDeviceId()
     private val deviceProfileId: String? = sharedPreferences.getString("device_profile_transaction_id", "")
     private val tokenGenerationStatus = "Refresh"
     val isUsernameSaved = MutableLiveData(false)
@@ -264,7 +264,7 @@ class LoginViewModel @Inject constructor(
     }
 
     internal fun setSessionAccessToken(loginResponse: LoginResponse?) {
-        sessionManager.setAuthenticationToken(loginResponse?.accessToken)
+        sessionManager.authenticationToken = loginResponse?.accessToken
     }
 
     internal fun shouldAskBiometrics(): Boolean {
@@ -290,7 +290,7 @@ class LoginViewModel @Inject constructor(
     }
 
     internal fun setSessionUser(user: User) {
-        sessionManager.setUser(user)
+        sessionManager.user = user
         AdobeEventUtil.initilizatioVariable(sessionManager)
     }
 
@@ -325,7 +325,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun setAntiForgeryCookies(antiForgeryCookies: AntiForgeryCookies) {
-        sessionManager.setAntiForgeryCookies(antiForgeryCookies)
+        sessionManager.antiForgeryCookies = antiForgeryCookies
     }
 
     private fun showOtpSelection(loginResponse: LoginResponse?) {
@@ -556,17 +556,16 @@ class LoginViewModel @Inject constructor(
         val rememberDeviceToken = sharedPreferences.getString("device_token", "").toString()
 
         return ValidateFingerprintRequest(
-            token = fingerPrintToken,
-            rememberDeviceToken = rememberDeviceToken,
-            deviceProfileTransactionId = deviceProfileId,
-            deviceId = deviceId,
-            serveyeID = deviceId
+            fingerprintToken = fingerPrintToken,
+            deviceToken = rememberDeviceToken,
+            deviceProfileId = deviceProfileId,
+            deviceId = deviceId
         )
     }
 
     private fun createEnrollmentRequest(): EnrollFingerprintRequest {
         val deviceToken = sharedPreferences.getString("device_token", "").toString()
-        return EnrollFingerprintRequest(rememberDeviceToken = deviceToken, deviceId = deviceId)
+        return EnrollFingerprintRequest(deviceToken = deviceToken, deviceId = deviceId)
     }
 
     private fun createLoginRequest(userName: String, password: String): LoginRequest {
@@ -574,7 +573,7 @@ class LoginViewModel @Inject constructor(
         return LoginRequest(
             username = userName,
             password = password,
-            deviceProfileTransactionId = deviceProfileId,
+            deviceProfileId = deviceProfileId,
             deviceId = deviceId,
             tokenGenerationStatus = tokenGenerationStatus
         )

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MetaBankQuestionOneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MetaBankQuestionOneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class MetaBankQuestionOneViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module's provide() returns null, so the key set never holds null.
     return Preconditions.checkNotNullFromProvides(MetaBankQuestionOneViewModel_HiltModules.KeyModule.provide());
   }

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MetaBankQuestionTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MetaBankQuestionTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class MetaBankQuestionTwoViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the module yields null, keeping null out of the key set.
     return Preconditions.checkNotNullFromProvides(MetaBankQuestionTwoViewModel_HiltModules.KeyModule.provide());
   }

@@ -188,7 +188,7 @@ class ProfileFragment: Hilt_ProfileFragment() {
                             )
                     }
                     profileSettings.biometricToggleSwitch.apply {
-                        isChecked = viewModel.biometricToggle
+                        isChecked = viewModel.getBiometricToggle()
                     }
 
                     profileSettings.privacySettingsContainer.apply {
@@ -241,11 +241,11 @@ class ProfileFragment: Hilt_ProfileFragment() {
                             user.run {
                                 ResetPhoneRequest(
                                     null,
-                                    phoneNumber = phoneNumber,
-                                    confirmMobileNumber = phoneNumber,
+                                    phone = phoneNumber,
+                                    oldPhone = phoneNumber,
                                     phoneType = if (isMobile == true) "mobile" else "other",
-                                    isTextOptIn = isOptedIn,
-                                    isVerified = isPhoneVerified
+                                    isOptedIn = isOptedIn,
+                                    isPhoneVerified = isPhoneVerified
                                 )
                             }
 
@@ -255,7 +255,7 @@ class ProfileFragment: Hilt_ProfileFragment() {
 
                         navigateTo(
                             direction = ProfileFragmentDirections.actionProfileFragmentToPhoneNumberFragment(
-                                request = resetPhoneRequest
+                                resetPhoneRequest = resetPhoneRequest
                             )
                         )
                     }

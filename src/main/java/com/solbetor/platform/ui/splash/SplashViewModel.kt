@@ -225,7 +225,7 @@ class SplashViewModel @Inject constructor(
     fun getFeatures(token: String) {
         coroutine.launch {
             try {
-                sessionManager.setXdToken(token)
+                sessionManager.xdToken = token
                 val feature = getFeatureRequest()
                 val response = repository.getFeatures(feature)
                 withContext(Dispatchers.Main) {
@@ -254,11 +254,11 @@ class SplashViewModel @Inject constructor(
                             Firebase.crashlytics.setCustomKeys {
                                 key(
                                     "api_code",
-                                    report!!.messages!![0]?.code
+                                    report!!.messages!![0].code
                                 )
                                 key(
                                     "api_message",
-                                    report!!.messages!![0]?.message
+                                    report!!.messages!![0].message
                                 )
                                 key("description", report!!.description!!)
                                 key("error_code", report!!.errorCode!!)

@@ -90,7 +90,7 @@ class WebViewViewModel @Inject constructor(
                 val response = repository.enrollQuickbalance(enrollQuickBalanceRequest)
                 // The token is saved before the help dialog is shown, so the dialog never appears
                 // without a stored token.
-                storeQuickBalanceToken(response.accessToken)
+                storeQuickBalanceToken(response!!.accessToken)
                 // postValue already hands off to the main thread, so switching context here only
                 // orders the two updates after the token is stored.
                 withContext(Dispatchers.Main) {
@@ -117,7 +117,7 @@ class WebViewViewModel @Inject constructor(
         // Every web URL builder relies on the empty string as its failure signal; a real token is
         // never expected to be empty.
         return try {
-            repository.getWebSso().token
+            repository.getWebSso()!!.token
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
             // Only HTTP errors carry a parseable body; other failures post null so observers still
@@ -522,7 +522,7 @@ class WebViewViewModel @Inject constructor(
 
     fun isFreshInstall(): Boolean {
         // An empty install id is treated as a fresh install.
-        return sessionManager.installId.isEmpty()
+        return sessionManager.getInstallId().isEmpty()
     }
     fun logOutSession() {
         sessionManager.clear()

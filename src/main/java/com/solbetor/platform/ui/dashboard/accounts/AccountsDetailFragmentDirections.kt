@@ -21,9 +21,10 @@ class AccountsDetailFragmentDirections private constructor() {
     /**
      * This id must match an action in the navigation graph, or navigating throws at runtime.
      */
-    override fun getActionId(): Int = R.id.action_accountDetailFragment_to_MoneyHelpFragment
+    override val actionId: Int = R.id.action_accountDetailFragment_to_MoneyHelpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("isOkayButtonVisible", this.isOkayButtonVisible)
       result.putString("type", this.type)
@@ -38,9 +39,10 @@ class AccountsDetailFragmentDirections private constructor() {
     val WebNavigation: WebViewEventType = WebViewEventType.GOTO_ACCOUNT,
     val account: Account? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_accountDetailFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_accountDetailFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // No else branch here, unlike the required-account actions: if neither check matches, the
       // key is left out of the Bundle instead of throwing.
@@ -67,10 +69,11 @@ class AccountsDetailFragmentDirections private constructor() {
     val account: Account,
     val isPrimaryAccount: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_accountDetailsFragment_to_accountSettingsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Account::class.java)) {
         result.putParcelable("account", this.account as Parcelable)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @HiltViewModel
-class AccountsDetailViewModel @Inject constructor(
+open class AccountsDetailViewModel @Inject constructor(
     private val dashboardRepository: DashboardRepository,
     private val sessionManager: SessionManager,
 ) : ViewModel() {

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class AccountsDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountsDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class AccountsDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails if the module returns null, since a provided key may not be null.
     return Preconditions.checkNotNullFromProvides(AccountsDetailViewModel_HiltModules.KeyModule.provide());
   }

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class AccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class AccountsViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Returns the key registering AccountsViewModel with Hilt's view model map, rejecting null.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(AccountsViewModel_HiltModules.KeyModule.provide());
   }
 

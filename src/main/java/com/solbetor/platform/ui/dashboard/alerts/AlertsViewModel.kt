@@ -27,7 +27,7 @@ class AlertsViewModel
 @Inject constructor(
     repository: DashboardRepository,
     private val profileRepository: ProfileServiceRepository,
-    private val sessionManager: SessionManager,
+    override val sessionManager: SessionManager,
     private val environmentManager: EnvironmentManager
 ) : DashboardViewModel(repository, sessionManager, null) {
 
@@ -47,11 +47,6 @@ class AlertsViewModel
             Firebase.crashlytics.recordException(e)
             e.printStackTrace()
         }
-    }
-
-    // Exposes the injected instance so the base class uses the same session as this view model.
-    override fun getSessionManager(): SessionManager {
-        return sessionManager
     }
 
     // Types with no branch give "", so callers should treat an empty title as no title;
@@ -213,7 +208,7 @@ class AlertsViewModel
     private fun phoneFilterDescription(context: Context): String {
         // Throws if the sub-account flag has not been set yet, so this must only run after
         // isSubAccount has a value.
-        return if (!isSubAccount().value!!)
+        return if (!isSubAccount.value!!)
             context.getString(R.string.alert_type_verify_phone_number_description)
         else
             context.getString(R.string.sub_account_alert_type_verify_phone_number_description)

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class AlertsViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null, so a null key is never placed in the key set.
     return Preconditions.checkNotNullFromProvides(AlertsViewModel_HiltModules.KeyModule.provide());
   }

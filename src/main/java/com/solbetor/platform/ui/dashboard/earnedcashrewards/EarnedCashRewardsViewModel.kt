@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @HiltViewModel
-internal class EarnedCashRewardsViewModel @Inject constructor(
+class EarnedCashRewardsViewModel @Inject constructor(
     repository: DashboardRepository,
     override val sessionManager: SessionManager,
     override val preferences: SharedPreferences

@@ -232,7 +232,7 @@ public class HomeQuickLinksFragment : Hilt_HomeQuickLinksFragment() {
         }
         // This is registered after the quick action observers, but a click can only read it later,
         // so the order does not matter.
-        quickLinkViewModel.is101Available().observe(viewLifecycleOwner) {
+        quickLinkViewModel.is101Available.observe(viewLifecycleOwner) {
             is101HelpAvailable = it
         }
     }

@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.homequicklinks
 
 import android.content.SharedPreferences
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -21,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class HomeQuickLinksViewModel @Inject constructor(
+class HomeQuickLinksViewModel @Inject constructor(
     dashboardRepository: DashboardRepository,
     override val sessionManager: SessionManager,
     override val preferences: SharedPreferences?,
@@ -29,6 +30,14 @@ internal class HomeQuickLinksViewModel @Inject constructor(
 ) : DashboardViewModel(dashboardRepository, sessionManager, preferences) {
     val quickActions = MutableLiveData<List<HomeQuickActions>>()
     val is101Available = MutableLiveData<Boolean>()
+    private val accountInitialized = MutableLiveData<Boolean>()
+
+    /**
+     * The skeleton stands in for the quick links while the dashboard data loads.
+     */
+    val showSkeletonLoader = MediatorLiveData<Boolean>().apply {
+        addSource(showProgress) { value = it }
+    }
     val userInfo: User? = sessionManager.getUser()
 
     // Builds the quick links for the user's account and card type
@@ -88,6 +97,11 @@ internal class HomeQuickLinksViewModel @Inject constructor(
         list.add(HomeQuickActions(ActionType.MANAGE_CARDS, true))
         quickActions.value = list
     }
+
+    /**
+     * Whether an account to link from has arrived; the fragment sets it from the account list.
+     */
+    fun isAccountInitialized() = accountInitialized
 
     // Show bill pay help screen
     fun billPayPermissions() = preferences?.getBoolean("is_bill_pay_first_access", true)

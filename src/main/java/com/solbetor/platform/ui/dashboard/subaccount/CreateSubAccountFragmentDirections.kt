@@ -26,7 +26,8 @@ class CreateSubAccountFragmentDirections private constructor() {
         val handleBack: Int = 0,
         val account: Account? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             result.putInt("handleBack", this.handleBack)
             // The bundle type follows the Account class: Parcelable is tried first, then
@@ -40,6 +41,6 @@ class CreateSubAccountFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_subaccount_to_profileAddressFragment
+        override val actionId: Int = R.id.action_subaccount_to_profileAddressFragment
     }
 }

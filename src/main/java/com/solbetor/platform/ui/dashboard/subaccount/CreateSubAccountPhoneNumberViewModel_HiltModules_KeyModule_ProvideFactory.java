@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CreateSubAccountPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateSubAccountPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class CreateSubAccountPhoneNumberViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null instead of registering it.
     return Preconditions.checkNotNullFromProvides(CreateSubAccountPhoneNumberViewModel_HiltModules.KeyModule.provide());
   }

@@ -45,7 +45,7 @@ constructor(
             SubAccountReview.password,
             SubAccountReview.phone,
             SubAccountReview.phoneTypeId,
-            userName = SubAccountReview.userName)
+            username = SubAccountReview.userName)
 
     // Runs on an IO scope owned by this class rather than viewModelScope, so the call is not
     // cancelled when the ViewModel is cleared.

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CreateSubAccountReviewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateSubAccountReviewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class CreateSubAccountReviewDetailsViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null rather than adding a null key.
     return Preconditions.checkNotNullFromProvides(CreateSubAccountReviewDetailsViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CreateSubAccountUsernameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateSubAccountUsernameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +24,7 @@ public final class CreateSubAccountUsernameViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null, keeping the key set free of nulls.
     return Preconditions.checkNotNullFromProvides(CreateSubAccountUsernameViewModel_HiltModules.KeyModule.provide());
   }

@@ -312,18 +312,19 @@ class LowBalanceAlertFragment : Hilt_LowBalanceAlertFragment() {
 
     btnYes.setOnClickListener {
       mobileVerificationDialog!!.dismiss()
-      val userInfo = viewModel.userInfo
+      val userInfo = viewModel.getUserInfo()
       // The current number is sent as both the new and the current number. The type is "mobile"
       // only when isMobile is true, and "other" for false or null.
       val resetPhoneNumber = ResetPhoneRequest(
-          newPhoneNumber = userInfo.phoneNumber,
-          currentPhoneNumber = userInfo.phoneNumber,
-          phoneNumberType = if (userInfo.isMobile == true) {
+          verificationCode = null,
+          phone = userInfo.phoneNumber,
+          oldPhone = userInfo.phoneNumber,
+          phoneType = if (userInfo.isMobile == true) {
             "mobile"
           } else {
             "other"
           },
-          isOptInEnabled = userInfo.isOptedIn,
+          isOptedIn = userInfo.isOptedIn,
           isPhoneVerified = userInfo.isPhoneVerified
       )
       // The opt-in error leads to the phone number screen. The not-verified error leads to the

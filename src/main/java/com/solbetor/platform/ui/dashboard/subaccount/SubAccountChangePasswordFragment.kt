@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.SubAccountChangePasswordFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE

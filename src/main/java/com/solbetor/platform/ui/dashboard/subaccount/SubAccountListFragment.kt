@@ -110,12 +110,12 @@ class SubAccountListFragment : Hilt_SubAccountListFragment() {
         viewModelSubAccounts.enableAddSubAccountButton.value =
             activityViewModel.enableAddSubAccountButton.value
         // Throws if the activity held no list, since line 99 copied that null here.
-        viewModelSubAccounts.isVisible().value = viewModelSubAccounts.subAccountListLiveData.value!!.isNotEmpty()
+        viewModelSubAccounts.isVisible.value = viewModelSubAccounts.subAccountListLiveData.value!!.isNotEmpty()
 
         // Flags the add feature as discontinued only for a non-"JacksonHewitt" card on the
         // "AMERICANEXPRESS" network with fewer than 4 sub-accounts. Because of short-circuiting,
         // the list is only dereferenced when the network matches.
-        viewModelSubAccounts.isAddSubAccountFeatureDiscontinued().value = (viewModelSubAccounts.sessionManager.user?.cardType != "JacksonHewitt") && (viewModelSubAccounts.sessionManager.user?.cardNetwork == "AMERICANEXPRESS" && (subAccounts!!.size < 4))
+        viewModelSubAccounts.isAddSubAccountFeatureDiscontinued.value = (viewModelSubAccounts.sessionManager.user?.cardType != "JacksonHewitt") && (viewModelSubAccounts.sessionManager.user?.cardNetwork == "AMERICANEXPRESS" && (subAccounts!!.size < 4))
         // Rows are added in list order, and only rows after the first get a divider. The container
         // comes from a fresh binding each time the view is created, so rows aren't duplicated.
         subAccounts?.forEachIndexed { index, account ->

@@ -29,8 +29,4 @@ class SubAccountListViewModel @Inject constructor(
 
     // Hold the subaccount list
     val subAccountListLiveData = MutableLiveData<Array<Account>>()
-
-    val showAddSubAccountButton = MutableLiveData<Boolean>()
-
-    val enableAddSubAccountButton = MutableLiveData<Boolean>()
 }

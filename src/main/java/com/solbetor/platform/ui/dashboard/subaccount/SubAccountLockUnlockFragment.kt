@@ -120,17 +120,17 @@ class SubAccountLockUnlockFragment : Hilt_SubAccountLockUnlockFragment() {
   private fun showSuccess(message: String) =
     SnackbarUtil.showSnackbar(
       activity = activity,
-      parentView = binding!!.root,
-      message = message,
-      backgroundResId = requireContext().getString(R.string.toast_success_title),
+      view = binding!!.root,
+      description = message,
+      title = requireContext().getString(R.string.toast_success_title),
       true,
     )
 
   fun showError() =
     SnackbarUtil.showSnackbar(
       activity = activity,
-      parentView = binding!!.root,
-      message = context?.getString(R.string.awkward_error_message)!!,
-      backgroundResId = requireContext().getString(R.string.general_api_request_error_title),
+      view = binding!!.root,
+      description = context?.getString(R.string.awkward_error_message)!!,
+      title = requireContext().getString(R.string.general_api_request_error_title),
     )
 }

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.SubFeaturesFragmentBinding

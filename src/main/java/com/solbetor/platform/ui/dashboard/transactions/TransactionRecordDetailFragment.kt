@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.TransactionsRecordDetailListAdapter
@@ -95,7 +95,7 @@ class TransactionRecordDetailFragment : Hilt_TransactionRecordDetailFragment() {
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding!!.root,
-                        viewModel.primaryBtnMessage,
+                        viewModel.getPrimaryBtnMessage(),
                         requireContext().getString(R.string.general_api_request_success_title),
                         true,
                     )
@@ -114,7 +114,7 @@ class TransactionRecordDetailFragment : Hilt_TransactionRecordDetailFragment() {
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding!!.root,
-                        viewModel.secondaryBtnMessage,
+                        viewModel.getSecondaryBtnMessage(),
                         requireContext().getString(R.string.general_api_request_success_title),
                         true
                     )
@@ -123,13 +123,11 @@ class TransactionRecordDetailFragment : Hilt_TransactionRecordDetailFragment() {
                 }
             })
 
-        // A failed load always closes the screen, even when the report has no message to show.
+        // A failed load always closes the screen, after the standard error message.
         viewModel.showErrorOnLoad.observe(
             viewLifecycleOwner,
-            Observer { report ->
-                report?.messages?.firstOrNull()?.message?.let { message ->
-                    SnackbarUtil.showSnackbar(activity, binding!!.root, message)
-                }
+            Observer { _ ->
+                showError()
                 // Reported as an unchanged close, like a plain back press.
                 setNavigationResult("")
                 popBack()
@@ -151,7 +149,7 @@ class TransactionRecordDetailFragment : Hilt_TransactionRecordDetailFragment() {
                 Navigation.findNavController(binding!!.root).navigate(
                     TransactionRecordDetailFragmentDirections
                         .actionTransactionRecordDetailFragmentToMakeAPaymentFragment(
-                            existingFromAccountKey = null,
+                            payeeId = null,
                             billPaymentActionType = param,
                             transaction = args.transaction)
                 )

@@ -244,16 +244,16 @@ class TransactionRecordDetailViewModel @Inject constructor(
                     showProgress.postValue(false)
                     // Build the detail list shown for a check transaction
                     val detail = Detail(
-                        field = "checkNumber", title = "Check Number",
-                        display = checkResponse.checkNumber
+                        field = "checkNumber", label = "Check Number",
+                        value = checkResponse.checkNumber
                     )
                     val preAuthDetail = Detail(
                         "authorizationCode", "Pre-Authorization Code",
-                        display = checkResponse.authorizationCode
+                        value = checkResponse.authorizationCode
                     )
                     val noteDetail = Detail(
-                        field = "transactionNote", title = "Note",
-                        display = checkResponse.note
+                        field = "transactionNote", label = "Note",
+                        value = checkResponse.note
                     )
                     val detailsList: MutableList<Detail> = mutableListOf()
                     detailsList.apply {
@@ -386,7 +386,7 @@ class TransactionRecordDetailViewModel @Inject constructor(
                 }
 
                 ActionType.RIA_CANCEL -> {
-                    cancelWalmartMoneyTransfer(it)
+                    cancelRiaCashPickUp(it)
                 }
 
 

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class AccountClosedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountClosedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Returns the map key under which AccountClosedViewModel is registered in the Hilt view model
    * key set.
    */
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class AccountClosedViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null, since a null key cannot enter the key set.
     return Preconditions.checkNotNullFromProvides(AccountClosedViewModel_HiltModules.KeyModule.provide());
   }

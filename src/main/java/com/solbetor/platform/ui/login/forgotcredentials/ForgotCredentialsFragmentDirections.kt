@@ -16,9 +16,9 @@ class ForgotCredentialsFragmentDirections private constructor() {
     /**
      * Navigating with this action requires the current destination to define it in the graph.
      */
-    override fun getActionId(): Int = R.id.action_loginFragment_to_forgotCredentialsSuccessFragment
+    override val actionId: Int = R.id.action_loginFragment_to_forgotCredentialsSuccessFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionName", this.actionName)
       // Written even when null, so the key is always present in the bundle.

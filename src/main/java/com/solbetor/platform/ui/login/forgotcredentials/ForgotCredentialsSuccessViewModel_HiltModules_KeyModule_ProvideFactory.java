@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ForgotCredentialsSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForgotCredentialsSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Supplies the key that registers ForgotCredentialsSuccessViewModel in the Hilt view model key
    * set.
    */
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class ForgotCredentialsSuccessViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the key module yields null, because a null entry cannot be added to the key
     // set.
     return Preconditions.checkNotNullFromProvides(ForgotCredentialsSuccessViewModel_HiltModules.KeyModule.provide());

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ForgotCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForgotCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Supplies the key that registers ForgotCredentialsViewModel in the Hilt view model key set.
    */
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class ForgotCredentialsViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(ForgotCredentialsViewModel_HiltModules.KeyModule.provide());
   }

@@ -68,7 +68,7 @@ class MoneyInViewModel @Inject constructor(
     /**
      * An empty install id is treated as a fresh install.
      */
-    fun isFreshInstall() : Boolean = sessionManager.installId.isEmpty()
+    fun isFreshInstall() : Boolean = sessionManager.getInstallId().isEmpty()
 
     fun displayIngoAuthOrPermissions() {
         val displayAuthorization = preferences.getBoolean("never_ask_again_ingo_authorization", true)

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.AddressAdapter
@@ -107,7 +107,7 @@ class SearchAddressFragment : Hilt_SearchAddressFragment() {
                 // Free text keeps only the typed line and the argument zip code; all other address
                 // fields are left at their defaults.
                 User.Address(
-                    addressLineOne = binding.addressAutocompleteTextView.text.toString(),
+                    addressLine1 = binding.addressAutocompleteTextView.text.toString(),
                     zipCode = args.zipCode
                 )
             }

@@ -143,11 +143,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     val atLeast1Lowercase = viewModel.atLeastLowercase(newPassword)
                     val noSymbol = viewModel.noSymbol(newPassword)
 
-                    binding.atleastCharValidationTextView.setValid(isPasswordLengthValid)
-                    binding.atleastNumberValidationTextView.setValid(atLeast1Number)
-                    binding.atleastUppercaseValidationTextView.setValid(atLeast1Uppercase)
-                    binding.atleastLowercaseValidationTextView.setValid(atLeast1Lowercase)
-                    binding.noSymbolValidationTextView.setValid(noSymbol)
+                    binding.atleastCharValidationTextView.isValid = isPasswordLengthValid
+                    binding.atleastNumberValidationTextView.isValid = atLeast1Number
+                    binding.atleastUppercaseValidationTextView.isValid = atLeast1Uppercase
+                    binding.atleastLowercaseValidationTextView.isValid = atLeast1Lowercase
+                    binding.noSymbolValidationTextView.isValid = noSymbol
 
                     // All five rules must hold. For example, a password that passes length, number
                     // and case checks but contains a symbol leaves this false.

@@ -58,7 +58,7 @@ class EditEmailsViewModel @Inject constructor(private val profileRepository: Pro
             try {
                 showProgress.postValue(true)
                 // The new address goes in email and the one being replaced goes in emailId.
-                val updateEmailRequest = UpdateEmailRequest(email = email, emailId = oldEmail)
+                val updateEmailRequest = UpdateEmailRequest(email = email, oldEmail = oldEmail)
                 profileRepository.resetEmail(updateEmailRequest)
                 withContext(Dispatchers.Main) {
                     showProgress.postValue(false)

@@ -193,7 +193,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
 
     fun verifyEmail(email: String) {
         val newFragment = ManageEmailsFragmentDirections
-            .actionManageEmailsFragmentToVerifyEmailFragment(isAddEmail = true, email)
+            .actionManageEmailsFragmentToVerifyEmailFragment(isFromProfile = true, email)
         Navigation.findNavController(binding.root).navigate(newFragment)
     }
 

@@ -59,7 +59,7 @@ class PhoneNumberViewModel @Inject constructor(
                     sessionManager.user.isPhoneVerified = resetPhoneRequest.isPhoneVerified
                     // Only a phoneType of exactly "mobile" marks the user as mobile; any other
                     // value, including other casing, sets false.
-                    sessionManager.user.mobile = resetPhoneRequest.phoneType == "mobile"
+                    sessionManager.user.isMobile = resetPhoneRequest.phoneType == "mobile"
                 }
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)

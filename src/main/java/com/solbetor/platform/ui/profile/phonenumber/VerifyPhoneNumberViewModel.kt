@@ -77,7 +77,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // Session state is changed only after the repository call returns without
                     // throwing, so a rejected code leaves the stored phone untouched.
-                    sessionManager.user.phoneVerified = true
+                    sessionManager.user.isPhoneVerified = true
                     sessionManager.user.phoneNumber = resetPhoneVerificationCodeRequest.newPhone
                     showProgress.postValue(false)
                     showStatus.postValue(null)

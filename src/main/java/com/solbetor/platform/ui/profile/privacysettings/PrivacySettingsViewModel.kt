@@ -88,7 +88,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repository: Profi
             try {
                 repository.updatePrivacyPolicySettings(
                     UpdatePrivacySettingsRequest(
-                        privacyIndicator = optIn
+                        optIn = optIn
                     )
                 )
                 _showProgress.value = false

@@ -30,24 +30,24 @@ class AccountSettingsFragment: Hilt_AccountSettingsFragment() {
      * ever hides rows and never makes one visible.
      */
     private fun cardTypeValidation() {
-        if (viewModel.isShowAutoAccept){
-            if (viewModel.isEnableVirtualCard) {
+        if (viewModel.isShowAutoAccept()){
+            if (viewModel.isEnableVirtualCard()) {
                 binding.rlAutoAccept.visibility = View.GONE
             }
         } else {
             binding.rlAutoAccept.visibility = View.GONE
         }
-        if (viewModel.isShowCardFreeze){
-            if (viewModel.isEnableVirtualCard) {
+        if (viewModel.isShowCardFreeze()){
+            if (viewModel.isEnableVirtualCard()) {
                 binding.rlFreezeCard.visibility = View.GONE
             }
         } else {
             binding.rlFreezeCard.visibility = View.GONE
         }
-        if (!viewModel.isShowCloseAccount) {
+        if (!viewModel.isShowCloseAccount()) {
             binding.rlCloseAccount.visibility = View.GONE
         }
-        if (viewModel.isShowFeeSummary) {
+        if (viewModel.isShowFeeSummary()) {
             // The fee summary stays visible for non-VISA networks, or for a VISA card whose type
             // is ServePayGo. Both comparisons ignore case.
             if (viewModel.cardNetwork().equals("VISA", ignoreCase = true)
@@ -59,8 +59,8 @@ class AccountSettingsFragment: Hilt_AccountSettingsFragment() {
         }
         // The early return is the only path that keeps the replace-card row. It needs the show
         // flag on and virtual card disabled.
-        if (viewModel.isShowReplaceCard) {
-            if (!viewModel.isEnableVirtualCard) {
+        if (viewModel.isShowReplaceCard()) {
+            if (!viewModel.isEnableVirtualCard()) {
                 return
             }
         }
@@ -108,7 +108,7 @@ class AccountSettingsFragment: Hilt_AccountSettingsFragment() {
         } else {
             // Family-card sub accounts follow the primary account's card rules. Any other sub
             // account shows only its own row, and every card action row is hidden.
-            if (viewModel.isFamilyCard) {
+            if (viewModel.isFamilyCard()) {
                 cardTypeValidation()
             } else {
                 binding.rlSubAccountAccount.visibility = View.VISIBLE

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -29,7 +29,7 @@ public final class AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory
   /**
    * A null key from the module fails fast here instead of registering a missing view model.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(AccountSettingsViewModel_HiltModules.KeyModule.provide());
   }
 

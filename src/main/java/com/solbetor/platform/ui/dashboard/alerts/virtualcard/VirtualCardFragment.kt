@@ -48,7 +48,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
             // view!! throws if the update lands while no view exists; viewLifecycleOwner keeps
             // this observer inactive in that state.
             view!!.findViewById<DescriptionPreviewView>(R.id.virt_exp_date)
-                    .setDescription(it.expirationDate.toString("MM/yyyy"))
+                    .description = it.expirationDate.toString("MM/yyyy")
         })
         viewModelVirtualCard.showStatus.observe(viewLifecycleOwner, { report ->
             val messages = report.messages
@@ -86,7 +86,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtDescription.setText(R.string.virt_description)
                     virtSubDescription.setText(R.string.virt_sub_description)
                     // activity!! throws if the fragment is detached when the card type arrives.
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_target)
                 }
@@ -111,7 +111,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtCardImage.setImageResource(R.drawable.spendwell_no_monthly_fees)
                     virtDescription.setText(R.string.virt_description)
                     virtSubDescription.setText(R.string.virt_sub_description)
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_spendwell)
                 }
@@ -119,7 +119,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtCardImage.setImageResource(R.drawable.scarlet_mastercard_emv_vtc)
                     virtDescription.setText(R.string.virt_description_scarlet)
                     virtSubDescription.setText(R.string.virt_sub_description)
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_scarlet)
                 }
@@ -144,7 +144,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtCardImage.setImageResource(R.drawable.bluebird_visa_vtc)
                     virtDescription.setText(R.string.virt_description_bb)
                     virtSubDescription.setText(R.string.virt_sub_description)
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_bb)
                 }
@@ -152,7 +152,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtCardImage.setImageResource(R.drawable.serve_pay_as_you_go_vtc)
                     virtDescription.setText(R.string.virt_description_paygo)
                     virtSubDescription.setText(R.string.virt_sub_description)
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_paygo)
                 }
@@ -160,7 +160,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                     virtCardImage.setImageResource(R.drawable.spendwell_cashback)
                     virtDescription.setText(R.string.virt_description)
                     virtSubDescription.setText(R.string.virt_sub_description)
-                    virtCvv.setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext))
+                    virtCvv.title = StringResourceAccessor(R.string.virt_cvv).get(activity!!.applicationContext)
                     virtDisclaimer.visibility = View.VISIBLE
                     virtDisclaimer.setText(R.string.virt_disclaimer_spendwell)
                 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CreateSubAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateSubAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class CreateSubAccountSuccessViewModel_HiltModules_KeyModule_Provid
    * Throws if the module's provide returns null, since Dagger forbids null from a non-nullable
    * provider.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CreateSubAccountSuccessViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -18,10 +18,10 @@ class RetailerBarcodeFragmentDirections private constructor() {
      * Navigating with this action opens the help screen and passes helpPageId as its only
      * argument.
      */
-    override fun getActionId(): Int = R.id.action_retailerBarcodeFragment_to_helpFragment
+    override val actionId: Int = R.id.action_retailerBarcodeFragment_to_helpFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable takes precedence over Serializable. If HelpPageId implements neither,
       // getArguments throws on every navigation.

@@ -74,7 +74,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
         cursor?.let { curse ->
             curse.moveToFirst()
 
-            val mContactIdColumn = curse.getColumnIndex(ContactsContract.Contacts.Data.CONTACT_ID)
+            val mContactIdColumn = curse.getColumnIndex(ContactsContract.Data.CONTACT_ID)
             val mNameColumn =
                 curse.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME_PRIMARY)
             val mimeTypeColumn = curse.getColumnIndex(ContactsContract.CommonDataKinds.Email.MIMETYPE)
@@ -141,7 +141,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
                     allPeopleContactsList = moneyServiceRepository.getSearchContacts(
                         searchContactsRequest = SearchContactsRequest(
                             context = moneyInContext,
-                            keyword = query
+                            query = query
                         )
                     )
                 } catch (exception: Exception) {
@@ -201,7 +201,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
                 allPeopleContactsList = moneyServiceRepository.getSearchContacts(
                     searchContactsRequest = SearchContactsRequest(
                         context = moneyInContext,
-                        keyword = query
+                        query = query
                     )
                 )
                 // A non-empty keyword only refreshes the cache. Only the empty keyword publishes

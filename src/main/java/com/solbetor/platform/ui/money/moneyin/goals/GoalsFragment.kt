@@ -65,7 +65,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
     private fun onNoGoalsBottomVisibilityChanged(visible: Boolean) {
         binding!!.noGoalsBottom.visibility =
-            if (visible && goalsViewModel.isGoalsDiscontinued)
+            if (visible && goalsViewModel.isGoalsDiscontinued())
                 View.VISIBLE
             else
                 View.GONE

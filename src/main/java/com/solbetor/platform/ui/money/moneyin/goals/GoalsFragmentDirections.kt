@@ -17,10 +17,10 @@ class GoalsFragmentDirections private constructor() {
          * Resolves to the navigation graph action; the destination reads the arguments under the
          * same keys used below.
          */
-        override fun getActionId(): Int = R.id.action_goalsFragment_to_viewGoalFragment
+        override val actionId: Int = R.id.action_goalsFragment_to_viewGoalFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is always
             // stored as Parcelable.

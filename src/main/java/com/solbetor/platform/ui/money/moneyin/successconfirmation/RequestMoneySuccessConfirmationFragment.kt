@@ -106,7 +106,7 @@ class RequestMoneySuccessConfirmationFragment : Hilt_RequestMoneySuccessConfirma
             // This branch is taken only when the previous destination's class name contains
             // "DashboardFragment". The account passed here may be null.
             RequestMoneySuccessConfirmationFragmentDirections.actionRequestMoneySuccessConfirmationFragmentToWebViewFragment(
-                eventName = WebViewEventType.GOTO_ACCOUNT,
+                WebNavigation = WebViewEventType.GOTO_ACCOUNT,
                 account = args.account
             )
         } else {

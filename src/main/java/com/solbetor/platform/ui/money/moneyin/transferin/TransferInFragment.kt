@@ -365,7 +365,7 @@ class TransferInFragment : Hilt_TransferInFragment() {
         noAccountDialog.show()
     }
 
-    private fun showSuccessScreen(transactionId: String?) {
+    private fun showSuccessScreen(transactionId: String) {
         // This assumes a source account is selected, meaning selectedRecipientPosition is at least
         // 0. The transfer button is enabled only in that case.
         val checkedAccount = accountList[selectedRecipientPosition]

@@ -95,7 +95,7 @@ class TransferInViewModel @Inject constructor(
       val accountFromList = ArrayList<Account>()
       try {
       showProgress.postValue(true)
-        val accountResponse :List<Account> = dashboardRepository.getAccounts()
+        val accountResponse :List<Account> = dashboardRepository.getAccounts() ?: emptyList()
         withContext(Dispatchers.Main){
           // single throws when no account or more than one matches; that lands in the catch below.
           // Family-account users take their SUB account as the main one.

@@ -15,10 +15,11 @@ class AutoAcceptFragmentDirections private constructor() {
     /**
      * Both actions are resolved against the navigation graph by these ids.
      */
-    override fun getActionId(): Int = R.id.action_auto_accept_fragment_to_errorFragment
+    override val actionId: Int = R.id.action_auto_accept_fragment_to_errorFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is written as a Parcelable.
       if (Parcelable::class.java.isAssignableFrom(ERROR_TYPE::class.java)) {
@@ -36,10 +37,11 @@ class AutoAcceptFragmentDirections private constructor() {
   data class ActionAutoAcceptFragmentToPhoneNumberFragment(
     val resetPhoneRequest: ResetPhoneRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_autoAcceptFragment_to_phoneNumberFragment
+    override val actionId: Int = R.id.action_autoAcceptFragment_to_phoneNumberFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key "resetPhoneRequest" must match the argument name the destination reads.
       if (Parcelable::class.java.isAssignableFrom(ResetPhoneRequest::class.java)) {

@@ -11,10 +11,11 @@ class FeeSummaryFragmentDirections private constructor() {
     data class ActionFeeSummaryFragmentToErrorFragment(
         val errorType: ERROR_TYPE
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fee_summary_fragment_to_errorFragment
+        override val actionId: Int = R.id.action_fee_summary_fragment_to_errorFragment
 
         @Suppress("CHECKRESULT")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The branch is chosen from the ERROR_TYPE class itself, not from the value passed in.
             if (Parcelable::class.java.isAssignableFrom(ERROR_TYPE::class.java)) {

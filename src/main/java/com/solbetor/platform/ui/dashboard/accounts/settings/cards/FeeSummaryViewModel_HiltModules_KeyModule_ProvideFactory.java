@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class FeeSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FeeSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -28,7 +28,7 @@ public final class FeeSummaryViewModel_HiltModules_KeyModule_ProvideFactory impl
   /**
    * A null key from the module fails fast.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(FeeSummaryViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -246,7 +246,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
                 onProfileAddressClicked(it)
             }
         // The never-received reason and its divider are visible only for family cards.
-        if (viewModelReplaceCard.isFamilyCard) {
+        if (viewModelReplaceCard.isFamilyCard()) {
             binding.apply {
                 neverReceivedLayout.visibility = View.VISIBLE
                 viewNeverReceived.visibility = View.VISIBLE

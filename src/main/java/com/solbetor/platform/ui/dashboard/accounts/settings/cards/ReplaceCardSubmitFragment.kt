@@ -63,7 +63,7 @@ class ReplaceCardSubmitFragment : Hilt_ReplaceCardSubmitFragment() {
         // unchanged from this screen's arguments.
         val action = ReplaceCardSubmitFragmentDirections
             .actionReplaceCardFragmentToAccountdDetailFragment(
-                viewModelReplaceCard.accountID, args.account
+                viewModelReplaceCard.getAccountID(), args.account
             )
         binding.root.findNavController().navigate(action)
     }

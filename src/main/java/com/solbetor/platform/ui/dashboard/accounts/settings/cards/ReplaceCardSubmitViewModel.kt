@@ -60,8 +60,8 @@ class ReplaceCardSubmitViewModel @Inject constructor(
 
         val request = ReplaceCardRequest(
             address = getAddress,
-            reason = reason,
-            cardWas = cardWas
+            shippingMethod = reason,
+            reason = cardWas
         )
 
         repository.postReplaceCard(

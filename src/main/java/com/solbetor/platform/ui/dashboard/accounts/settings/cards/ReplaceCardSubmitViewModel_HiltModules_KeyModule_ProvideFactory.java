@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ReplaceCardSubmitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReplaceCardSubmitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -28,7 +28,7 @@ public final class ReplaceCardSubmitViewModel_HiltModules_KeyModule_ProvideFacto
   /**
    * A null key from the module fails here instead of during view model lookup.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ReplaceCardSubmitViewModel_HiltModules.KeyModule.provide());
   }
 

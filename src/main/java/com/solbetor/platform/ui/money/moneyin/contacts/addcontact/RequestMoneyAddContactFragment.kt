@@ -181,8 +181,8 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         return ContactRequest(
             name = name,
             email = email,
-            phone = phone,
-            preferredMethod = method
+            phoneNumber = phone,
+            contactMethod = method
         )
     }
 

@@ -87,7 +87,7 @@ class ViewGoalViewModel @Inject constructor(
             // getAccounts is called inline in this coroutine, so progress clears only after it
             // returns.
             _showProgress.value = true
-            getAccounts(activityViewModel)
+            getAccounts()
             _showProgress.value = false
         }
     }
