@@ -67,6 +67,9 @@ rm -rf $GEN && mkdir -p $GEN
 # aapt v1 has no "navigation" type: the graphs are linked as xml resources and R.navigation is added after
 rm -rf $T/res-app && cp -r src/main/res $T/res-app
 if [ -d $T/res-app/navigation ]; then mkdir -p $T/res-app/xml && for f in $T/res-app/navigation/*.xml; do sed 's/"@id\//"@+id\//g' "$f" > $T/res-app/xml/$(basename "$f"); done; rm -r $T/res-app/navigation; fi
+PORT=$(sed -n 's:.*<stub.port>\(.*\)</stub.port>.*:\1:p' pom.xml)
+SERVER_URL="http://127.0.0.1:$PORT/"
+sed -i "s|@SERVER_URL@|$SERVER_URL|g" $T/res-app/raw/*.xml 2>/dev/null || true
 RES_ARGS="-S $T/res-app"
 PKGS="com.incomm.scarlet:com.lanlazo.misnap:com.lanlazo.misnap.workflow:com.tordaria.ingosdk.android:com.renvilio.sdk.android:com.renvilio.sdk.android.ux"
 for r in $T/aar/res/*/; do
@@ -80,7 +83,6 @@ python3 scripts/fix_aar_res.py --lstar $GEN
 python3 scripts/fix_aar_res.py --navigation $GEN src/main/res/navigation
 
 # 4. BuildConfig, from the settings of pom.xml (the stand-in server's address on this machine)
-PORT=$(sed -n 's:.*<stub.port>\(.*\)</stub.port>.*:\1:p' pom.xml)
 mkdir -p $GEN/com/solbetor/platform
 cat > $GEN/com/solbetor/platform/BuildConfig.java <<JAVA
 package com.solbetor.platform;
@@ -93,7 +95,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1100;
   public static final String VERSION_NAME = "1.1100.0.1";
   /** The servers' address: the stand-in server on this machine, from pom.xml's stub.port. */
-  public static final String SERVER_URL = "http://127.0.0.1:$PORT/";
+  public static final String SERVER_URL = "$SERVER_URL";
 }
 JAVA
 

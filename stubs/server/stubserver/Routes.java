@@ -7,9 +7,12 @@ final class Routes {
 
     static void register(StubServer server) {
         ChallengeHandler.register(server);
+        IngoHandler.register(server);
         AuthHandler.register(server);
         ProfileHandler.register(server);
         MoneyInHandler.register(server);
         DashboardHandler.register(server);
+        BillPayHandler.register(server);
+        MoneyOutHandler.register(server);
     }
 }

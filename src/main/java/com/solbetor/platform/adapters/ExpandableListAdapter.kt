@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.appbar.a_2
 import com.solbetor.platform.R
 import com.solbetor.platform.models.network.response.HelpPage
 
@@ -138,7 +137,7 @@ class ExpandableListAdapter(var helpPage : HelpPage, var expandedSize: ArrayList
             typeface = font
             if(hasHTMLTags(html)){
                 text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                    a_2.j(html)
+                    HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(html)
                 }

@@ -16,6 +16,17 @@ import com.solbetor.platform.models.network.request.EnrollOverDraftProtectionReq
 import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.models.network.response.EnrollOverDraftProtectionResponse
 import com.solbetor.platform.remote.Trackable
+import com.solbetor.platform.models.network.request.CashPickupRequest
+import com.solbetor.platform.models.network.request.TransferMoneyRequest
+import com.solbetor.platform.models.network.request.VerifyIdRequest
+import com.solbetor.platform.models.network.response.BluebirdToWalmartFeeResponse
+import com.solbetor.platform.models.network.response.CashPartnerOccupationsResponse
+import com.solbetor.platform.models.network.response.CashPickUpResponse
+import com.solbetor.platform.models.network.response.CashPickupSuccessResponse
+import com.solbetor.platform.models.network.response.CashTransferEligibilityResponse
+import com.solbetor.platform.models.network.response.IdType
+import java.math.BigDecimal
+import retrofit2.http.Query
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT

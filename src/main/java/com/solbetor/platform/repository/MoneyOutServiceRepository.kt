@@ -15,6 +15,16 @@ import com.solbetor.platform.models.network.response.PayeeDetail
 import com.solbetor.platform.models.network.response.Payees
 import com.solbetor.platform.models.network.request.EnrollOverDraftProtectionRequest
 import com.solbetor.platform.models.network.request.MoveMoneyRequest
+import com.solbetor.platform.models.network.request.CashPickupRequest
+import com.solbetor.platform.models.network.request.TransferMoneyRequest
+import com.solbetor.platform.models.network.request.VerifyIdRequest
+import com.solbetor.platform.models.network.response.BluebirdToWalmartFeeResponse
+import com.solbetor.platform.models.network.response.CashPartnerOccupationsResponse
+import com.solbetor.platform.models.network.response.CashPickUpResponse
+import com.solbetor.platform.models.network.response.CashPickupSuccessResponse
+import com.solbetor.platform.models.network.response.CashTransferEligibilityResponse
+import com.solbetor.platform.models.network.response.IdType
+import java.math.BigDecimal
 import com.solbetor.platform.models.network.response.EnrollOverDraftProtectionResponse
 import com.solbetor.platform.remote.Trackable
 
@@ -135,5 +145,65 @@ class MoneyOutServiceRepository @Inject constructor(
     suspend fun deleteBill(transactionId: String) : PayBillResponse =
         withContext(Dispatchers.IO) {
             moneyOutService.deleteBill(transactionId)
+        }
+
+    suspend fun getCashPickups() : List<CashPickUpResponse> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.getCashPickups()
+        }
+
+    suspend fun cashPickupFee(amount: BigDecimal) : Any =
+        withContext(Dispatchers.IO) {
+            moneyOutService.cashPickupFee(amount)
+        }
+
+    suspend fun postCashPickup(request: CashPickupRequest) : CashPickupSuccessResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.postCashPickup(request)
+        }
+
+    suspend fun bluebirdToWalmartFee(amount: BigDecimal) : BluebirdToWalmartFeeResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.bluebirdToWalmartFee(amount)
+        }
+
+    suspend fun bluebirdToWalmartCashPickup() : List<CashPickUpResponse> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.bluebirdToWalmartCashPickup()
+        }
+
+    suspend fun postBluebirdToWalmartCashPickups(request: CashPickupRequest) : CashPickupSuccessResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.postBluebirdToWalmartCashPickups(request)
+        }
+
+    suspend fun cashPartnerOccupations() : List<CashPartnerOccupationsResponse> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.cashPartnerOccupations()
+        }
+
+    suspend fun getCashTransferEligibity() : CashTransferEligibilityResponse =
+        withContext(Dispatchers.IO) {
+            moneyOutService.getCashTransferEligibity()
+        }
+
+    suspend fun getIdTypesForVerification() : List<IdType> =
+        withContext(Dispatchers.IO) {
+            moneyOutService.getIdTypesForVerification()
+        }
+
+    suspend fun postIdVerification(request: VerifyIdRequest) : Any? =
+        withContext(Dispatchers.IO) {
+            moneyOutService.postIdVerification(request)
+        }
+
+    suspend fun transferMoneyToAccount(transferMoneyRequest: TransferMoneyRequest) : Trackable =
+        withContext(Dispatchers.IO) {
+            moneyOutService.transferMoneyToAccount(transferMoneyRequest)
+        }
+
+    suspend fun transferMoneyToReserve(transferMoneyRequest: TransferMoneyRequest) : Trackable =
+        withContext(Dispatchers.IO) {
+            moneyOutService.transferMoneyToReserve(transferMoneyRequest)
         }
 }

@@ -55,4 +55,24 @@ internal class MoneyServiceRepository @Inject constructor(
         }
     }
 
+    suspend fun addRecipientContact(contact: Contact) : Any? {
+        return withContext(Dispatchers.IO) {
+            moneyService.addRecipientContact(contact)
+        }
+    }
+
+    /**
+     * The recipient is edited in place; its id names it in the path.
+     */
+    suspend fun editRecipientContact(contact: Contact) : Any? {
+        return withContext(Dispatchers.IO) {
+            moneyService.editRecipientContact(contact.id.toString(), contact)
+        }
+    }
+
+    suspend fun deleteBluebirdToWalmartContact(contactId: String) : Any? {
+        return withContext(Dispatchers.IO) {
+            moneyService.deleteBluebirdToWalmartContact(contactId)
+        }
+    }
 }

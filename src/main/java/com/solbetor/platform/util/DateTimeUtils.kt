@@ -4,6 +4,12 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 
 import java.text.ParseException
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -112,4 +118,51 @@ object DateTimeUtils {
         Firebase.crashlytics.recordException(e)
         null
     }
+    /**
+     * Reads a server date-time (ISO 8601 with an offset, e.g. "2026-12-10T14:03:00Z", or without
+     * one, or a plain date) as a date-time of this device's time zone; null when it does not parse.
+     */
+    fun getLocalDateTime(mDate: String?): LocalDateTime? {
+        if (mDate.isNullOrEmpty()) return null
+        return try {
+            OffsetDateTime.parse(mDate).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
+        } catch (e: Exception) {
+            try {
+                LocalDateTime.parse(mDate)
+            } catch (e: Exception) {
+                try {
+                    LocalDate.parse(mDate).atStartOfDay()
+                } catch (e: Exception) {
+                    Firebase.crashlytics.recordException(e)
+                    null
+                }
+            }
+        }
+    }
+
+    fun isToday(dateTime: LocalDateTime?): Boolean =
+        dateTime != null && dateTime.toLocalDate() == LocalDate.now()
+
+    fun isYesterday(dateTime: LocalDateTime?): Boolean =
+        dateTime != null && dateTime.toLocalDate() == LocalDate.now().minusDays(1)
+
+    /**
+     * A server date as "December 10, 2026"; a date that does not parse is returned as it is.
+     */
+    fun getMMMMDDYYYY(mDate: String?): String =
+        getLocalDateTime(mDate)?.format(DateTimeFormatter.ofPattern(MMMM_DD_YYYY, Locale.US)) ?: (mDate ?: "")
+
+    fun getCurrentDateInMMMMDDYYYY(): String =
+        LocalDate.now().format(DateTimeFormatter.ofPattern(MMMM_DD_YYYY, Locale.US))
+
+    /**
+     * Whole days from [startDate] to [endDate], both as MM-dd-yyyy (negative when the end is
+     * earlier).
+     */
+    fun getDateDifferenceInDays(startDate: String, endDate: String): Long {
+        val formatter = DateTimeFormatter.ofPattern("MM-dd-yyyy", Locale.US)
+        return ChronoUnit.DAYS.between(LocalDate.parse(startDate, formatter), LocalDate.parse(endDate, formatter))
+    }
+
+    private const val MMMM_DD_YYYY = "MMMM dd, yyyy"
 }

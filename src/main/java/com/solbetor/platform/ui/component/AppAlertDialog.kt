@@ -95,7 +95,7 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
     /**
      * Whether the [textToSpan] part of the message should be made clickable
      */
-    @JvmName("withSpannable") fun setSpannable(isSpannable: Boolean) = apply { this.isSpannable = isSpannable }
+    @JvmName("withSpannable") fun setSpannable(flag: Boolean) = apply { this.isSpannable = flag }
 
     /**
      * The [textToSpan] to make clickable

@@ -15,7 +15,7 @@ fun SwipeRefreshLayout.applyBluebirdStyle() {
  * are set to zero.
  */
 fun View.setHorizontalPaddings(verticalPadding: Float) {
-    val horizontalPadding = dpTypedValue(context, 16f)
+    val horizontalPadding = context.dpTypedValue(16f)
     setPadding(horizontalPadding, 0, horizontalPadding, 0)
 }
 
@@ -34,12 +34,12 @@ fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) {
  * the top and bottom.
  */
 fun View.setPaddings(verticalPadding: Float) {
-    val horizontalPadding = dpTypedValue(context, 16f)
-    val convertedVerticalPadding = dpTypedValue(context, verticalPadding)
+    val horizontalPadding = context.dpTypedValue(16f)
+    val convertedVerticalPadding = context.dpTypedValue(verticalPadding)
     setPadding(horizontalPadding, convertedVerticalPadding, horizontalPadding, convertedVerticalPadding)
 }
 
 fun View.setVerticalPaddings(verticalPadding: Float) {
-    val convertedVerticalPadding = dpTypedValue(context, verticalPadding)
+    val convertedVerticalPadding = context.dpTypedValue(verticalPadding)
     setPadding(0, convertedVerticalPadding, 0, convertedVerticalPadding)
 }

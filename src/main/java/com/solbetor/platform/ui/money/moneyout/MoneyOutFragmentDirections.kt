@@ -29,10 +29,10 @@ class MoneyOutFragmentDirections private constructor() {
      * The id must match the action declared in the navigation graph for this fragment, or
      * navigate() fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_MoneyOutFragment_to_webViewFragment2
+    override val actionId: Int = R.id.action_MoneyOutFragment_to_webViewFragment2
 
     @Suppress("CYCLOMATIC_COMPLEXITY_METRIC")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check runs on the declared class, not the value, so the same branch is taken on
       // every call. If WebViewEventType were neither Parcelable nor Serializable, no
@@ -58,10 +58,10 @@ class MoneyOutFragmentDirections private constructor() {
   data class ActionMoneyOutFragmentToHelpFragment(
     val helpPageId: HelpPageId
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyOutFragment_to_helpFragment
+    override val actionId: Int = R.id.action_MoneyOutFragment_to_helpFragment
 
     @Suppress("CYCLOMATIC_COMPLEXITY_METRIC")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HelpPageId::class.java)) {
         result.putParcelable("helpPageId", this.helpPageId as Parcelable)
@@ -81,10 +81,10 @@ class MoneyOutFragmentDirections private constructor() {
     val isOkayButtonVisible: Boolean = true,
     val type: String = "MoneyOutFragment"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyOutFragment_to_MoneyHelpFragment
+    override val actionId: Int = R.id.action_MoneyOutFragment_to_MoneyHelpFragment
 
     @Suppress("CYCLOMATIC_COMPLEXITY_METRIC")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isOkayButtonVisible", this.isOkayButtonVisible)
       // The default "MoneyOutFragment" tells the help screen which caller opened it; callers from
@@ -97,10 +97,10 @@ class MoneyOutFragmentDirections private constructor() {
   data class ActionMoneyOutFragmentToErrorFragment2(
     val errorType: ERROR_TYPE
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyOutFragment_to_errorFragment2
+    override val actionId: Int = R.id.action_MoneyOutFragment_to_errorFragment2
 
     @Suppress("CYCLOMATIC_COMPLEXITY_METRIC")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ERROR_TYPE::class.java)) {
         // ERROR_TYPE is required, so unlike the nullable arguments a value is always written when
@@ -119,10 +119,10 @@ class MoneyOutFragmentDirections private constructor() {
   data class ActionMoneyOutFragmentToOverDraftProtectionStatusFragment(
     val overdraftProtectionStatusResponse: EnrollOverDraftProtectionResponse? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyOutFragment_to_overDraftProtectionStatusFragment
+    override val actionId: Int = R.id.action_MoneyOutFragment_to_overDraftProtectionStatusFragment
 
     @Suppress("CYCLOMATIC_COMPLEXITY_METRIC")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EnrollOverDraftProtectionResponse::class.java)) {
         // A null response is stored under the key as null, matching the nullable default of the

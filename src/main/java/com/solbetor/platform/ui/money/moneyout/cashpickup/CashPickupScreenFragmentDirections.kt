@@ -20,10 +20,10 @@ class CashPickupScreenFragmentDirections private constructor() {
     public val payeeId: String? = "null",
     public val occupation: String = ""
   ) : NavDirections {
-    override public fun getActionId(): Int = R.id.action_cashPickupScreenFragment_to_cashPickupReviewFragment
+    override public val actionId: Int = R.id.action_cashPickupScreenFragment_to_cashPickupReviewFragment
 
     @Suppress("CHECKED_CAST")
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
       val result = Bundle()
       result.putString("payeeName", this.payeeName)
       result.putString("payeeAmount", this.payeeAmount)
@@ -54,10 +54,10 @@ class CashPickupScreenFragmentDirections private constructor() {
     public val account: Account? = null,
     public val destId: Int = -1
   ) : NavDirections {
-    override public fun getActionId(): Int = R.id.action_cashPickupScreenFragment_to_helpFragment
+    override public val actionId: Int = R.id.action_cashPickupScreenFragment_to_helpFragment
 
     @Suppress("CHECKED_CAST")
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
       val result = Bundle()
       // Unlike riaFlow and account, a helpPageId type that is neither Parcelable nor Serializable
       // throws here instead of being left out of the bundle.

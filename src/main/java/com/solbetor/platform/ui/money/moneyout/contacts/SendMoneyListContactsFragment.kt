@@ -400,7 +400,7 @@ class SendMoneyListContactsFragment: Hilt_SendMoneyListContactsFragment(){
             pre != null && (pre as FragmentNavigator.Destination).className.contains("WebViewFragment") -> {
                 direction =
                     SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToWebViewFragment(
-                        type = WebViewEventType.GOTO_ACCOUNT,
+                        WebNavigation = WebViewEventType.GOTO_ACCOUNT,
                         account
                     )
             }

@@ -10,9 +10,9 @@ class AddEditRecipientFragmentDirections private constructor() {
     val isBluebirdToWalmart: Boolean = false,
     val occupations: Array<CashPartnerOccupationsResponse>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addEditRecipientFragment_to_sendMoneyListContactsFragment
+    override val actionId: Int = R.id.action_addEditRecipientFragment_to_sendMoneyListContactsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isBluebirdToWalmart", this.isBluebirdToWalmart)
       // A null array is still written under "occupations", so the key is always present.

@@ -199,13 +199,13 @@ class MoneyTransferAddAmountFragment : Hilt_MoneyTransferAddAmountFragment() {
             )
 
             "review_fragment" -> MoneyTransferAddAmountFragmentDirections.actionMoneyTransferAddAmountFragmentToCashPickupReviewFragment(
-                fullName = args.contact.firstName + " " + args.contact.lastName,
-                amount = inputAmountInDecimal.toString(),
-                fee = feeAmount,
-                isTranAgreementRequired = transferAgreementRequired,
+                payeeName = args.contact.firstName + " " + args.contact.lastName,
+                payeeAmount = inputAmountInDecimal.toString(),
+                payeeFee = feeAmount,
+                agreementRequired = transferAgreementRequired,
                 selectedState = args.selectedState,
-                flow = RiaFlowEnum.RIA_MONEY_TRANSFER,
-                contactId = args.contact.id,
+                riaFlow = RiaFlowEnum.RIA_MONEY_TRANSFER,
+                payeeId = args.contact.id,
                 occupation = mOccupation
             )
 

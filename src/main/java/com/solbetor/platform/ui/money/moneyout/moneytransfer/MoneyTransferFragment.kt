@@ -217,8 +217,8 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment() {
         viewModel.showStatus.observe(viewLifecycleOwner) { report ->
             report?.let {
                 // Only the first message in the report is shown, and only when it is present.
-                if (!report.getMessages().isNullOrEmpty() && report.getMessages()[0] != null) {
-                    report.getMessages()[0]?.message?.let { showErrorResponse(it) }
+                if (!report.messages.isNullOrEmpty() && report.messages[0] != null) {
+                    report.messages[0]?.message?.let { showErrorResponse(it) }
                 }
             }
         }

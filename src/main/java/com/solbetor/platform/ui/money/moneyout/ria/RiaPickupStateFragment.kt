@@ -17,7 +17,7 @@ import com.solbetor.platform.ui.money.moneyout.cashpickup.CashPickupViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RiaPickupStateFragment : Hilt_RiaPickupStateFragment() {
+open class RiaPickupStateFragment : Hilt_RiaPickupStateFragment() {
 	//region Variables
 	var binding: FragmentRiaPickupStateBinding? = null
 

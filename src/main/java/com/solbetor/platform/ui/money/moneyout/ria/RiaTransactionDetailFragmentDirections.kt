@@ -21,10 +21,10 @@ class RiaTransactionDetailFragmentDirections private constructor() {
         val isBluebirdToWalmart: Boolean = false,
         val occupations: Array<CashPartnerOccupationsResponse>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_moneyTransferFragment_to_sendMoneyListContactsFragment
+        override val actionId: Int = R.id.action_moneyTransferFragment_to_sendMoneyListContactsFragment
 
         @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isBluebirdToWalmart", this.isBluebirdToWalmart)
             // The array is cast as a whole, so each CashPartnerOccupationsResponse element must
@@ -39,10 +39,10 @@ class RiaTransactionDetailFragmentDirections private constructor() {
         val account: Account? = null,
         val destId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_riaTransactionDetail_to_helpFragment
+        override val actionId: Int = R.id.action_riaTransactionDetail_to_helpFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried first, and an enum goes through putSerializable. Any other type
             // throws, because helpPageId is required.
@@ -70,10 +70,10 @@ class RiaTransactionDetailFragmentDirections private constructor() {
     data class ActionRiaTransactionDetailToRiaActivityFragment(
         val riaType: RiaType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_riaTransactionDetail_to_riaActivityFragment
+        override val actionId: Int = R.id.action_riaTransactionDetail_to_riaActivityFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(RiaType::class.java)) {
                 result.putParcelable("riaType", this.riaType as Parcelable)

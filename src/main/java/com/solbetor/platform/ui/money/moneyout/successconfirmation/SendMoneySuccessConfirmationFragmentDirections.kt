@@ -18,13 +18,13 @@ class SendMoneySuccessConfirmationFragmentDirections private constructor() {
     val WebNavigation: WebViewEventType = WebViewEventType.GOTO_ACCOUNT,
     val account: Account? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sendMoneySuccessConfirmationFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_sendMoneySuccessConfirmationFragment_to_webViewFragment
 
     /**
      * Bundle keys must match the argument names the web view destination reads; renaming either
      * side loses the value silently.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each argument is stored as Parcelable if its type allows, else as Serializable; a type
       // that is neither is left out of the bundle.

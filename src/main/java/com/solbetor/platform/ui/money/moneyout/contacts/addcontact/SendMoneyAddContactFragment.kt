@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.Navigation
 
 import com.google.android.material.textfield.TextInputEditText

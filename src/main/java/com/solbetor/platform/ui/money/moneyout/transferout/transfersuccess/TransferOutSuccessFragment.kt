@@ -125,7 +125,7 @@ class TransferOutSuccessFragment : Hilt_TransferOutSuccessFragment() {
                 val action =
                     TransferOutSuccessFragmentDirections.actionTransferOutSuccessFragmentToAccountDetailFragment(
                         accountId = backToAccount.id,
-                        accountDetail = backToAccount
+                        account = backToAccount
                     )
                 // Navigates forward to a new account detail screen instead of popping, so the
                 // detail screen gets this account as its arguments.
