@@ -1,5 +1,7 @@
 package com.solbetor.platform
 
+import android.app.Activity
+import android.os.Bundle
 import android.util.Log
 import com.tordaria.ingosdk.android.IngoSdkManager
 import com.tordaria.ingosdk.android.ingo_image_processor_video.IngoVideoImageCaptureExperience
@@ -26,12 +28,28 @@ class ServePlatformApplication : Hilt_ServePlatformApplication() {
         lateinit var instance: ServePlatformApplication
             @Synchronized get
             private set
+
+        /** Activities of the app between onStart and onStop; counted in onCreate's callbacks. */
+        private var startedActivities = 0
+
+        /** True while no activity of the app is started, e.g. after the user pressed Home. */
+        @JvmStatic
+        fun isAppInBackground(): Boolean = startedActivities == 0
     }
 
     override fun onCreate() {
         super.onCreate()
 
         instance = this
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) { startedActivities++ }
+            override fun onActivityStopped(activity: Activity) { startedActivities-- }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
 
         // The SDK reports whether this device can run it; the result is kept privately and is
         // false until this call returns.

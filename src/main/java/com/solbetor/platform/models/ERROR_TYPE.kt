@@ -5,5 +5,6 @@ package com.solbetor.platform.models
  */
 enum class ERROR_TYPE {
     UNCAUGHT_EXCXEPTION,
-    NETWORK_ERROR
+    NETWORK_ERROR,
+    HTTP_EXCEPTION
 }

@@ -56,10 +56,9 @@ class DashboardRepository @Inject constructor(
     }
 
     /**
-     * A null result is passed through unchanged rather than mapped to an empty list, so callers
-     * must handle null and empty separately.
+     * The list is passed on as the service returns it, an empty list included.
      */
-    suspend fun getAlerts(): List<Alert>? {
+    suspend fun getAlerts(): List<Alert> {
         return withContext(Dispatchers.IO) {
             dashboardService.getAlerts()
         }
@@ -81,31 +80,31 @@ class DashboardRepository @Inject constructor(
         }
     }
 
-    suspend fun getAccounts(): List<Account>? {
+    suspend fun getAccounts(): List<Account> {
         return withContext(Dispatchers.IO) {
             accountsService.getAccounts()
         }
     }
 
-    suspend fun getCloseAccountReasonCodes(): List<Options>? {
+    suspend fun getCloseAccountReasonCodes(): List<Options> {
         return withContext(Dispatchers.IO) {
             accountsService.getCloseAccountReasonCodes()
         }
     }
 
-    suspend fun getFees(): Fee? {
+    suspend fun getFees(): Fee {
         return withContext(Dispatchers.IO) {
             accountsService.getFees()
         }
     }
 
-    suspend fun getPendingTransactions(accountId: String): PendingTransactionsResponse? {
+    suspend fun getPendingTransactions(accountId: String): PendingTransactionsResponse {
         return withContext(Dispatchers.IO) {
             accountsService.getPendingTransactions(accountId)
         }
     }
 
-    suspend fun getVirtualCard(): VirtualCard? {
+    suspend fun getVirtualCard(): VirtualCard {
         return withContext(Dispatchers.IO) {
             cardService.getVirtualCard()
         }
@@ -139,7 +138,7 @@ class DashboardRepository @Inject constructor(
         }
     }
 
-    suspend fun getShippingMethods(): List<ShippingMethod>? {
+    suspend fun getShippingMethods(): List<ShippingMethod> {
         return withContext(Dispatchers.IO) {
             cardService.getShippingMethods()
         }

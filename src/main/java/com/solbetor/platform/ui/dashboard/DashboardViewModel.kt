@@ -69,8 +69,8 @@ open class DashboardViewModel  @Inject constructor(
         // If the session has no usable user, the exception is swallowed and only a Crashlytics key
         // is set. `user` then stays null and `isSubAccount` keeps its false default.
         try {
-            isSubAccount.value = sessionManager.getUser().familyAccount
-            user = sessionManager.getUser()
+            isSubAccount.value = sessionManager.user.familyAccount
+            user = sessionManager.user
             AdobeEventUtil.initilizatioVariable(sessionManager)
         }catch (e:Exception){
             Firebase.crashlytics.setCustomKeys {
@@ -107,7 +107,7 @@ open class DashboardViewModel  @Inject constructor(
     }
 
     fun getDisplayName() {
-        firstName.postValue("Hi, ${sessionManager.getUser().firstName}")
+        firstName.postValue("Hi, ${sessionManager.user.firstName}")
     }
 
     private fun getDayOfMonthSuffix(dayNum: Int): String {
@@ -186,8 +186,8 @@ open class DashboardViewModel  @Inject constructor(
                     }else{
                         showAddSubAccountButton.postValue(isSubAccount.value!! && false)
                     }
-                    enableAddSubAccountButton.postValue(sessionManager.getUser().features.enableAddSubAccount)
-                    enableAddGoalsButton.postValue(sessionManager.getUser().features.showGoals)
+                    enableAddSubAccountButton.postValue(sessionManager.user.features.enableAddSubAccount)
+                    enableAddGoalsButton.postValue(sessionManager.user.features.showGoals)
                     if (goalsList.isEmpty()) {
                         showNoGoals.postValue(true)
                     }else{
@@ -251,7 +251,7 @@ open class DashboardViewModel  @Inject constructor(
     fun shouldEnableAddMoney():Int{
         // Returns a View visibility constant, not a Boolean. The result is GONE for family
         // sub-accounts whatever the feature flag says.
-        return if(!isSubAccount.value!! && sessionManager.getUser().features.enableNavigationMoneyIn){
+        return if(!isSubAccount.value!! && sessionManager.user.features.enableNavigationMoneyIn){
             View.VISIBLE
         }else{
             View.GONE
@@ -259,6 +259,6 @@ open class DashboardViewModel  @Inject constructor(
     }
 
     fun shouldRedeemCashback():Boolean{
-        return sessionManager.getUser().features.enableRedeemCashBack
+        return sessionManager.user.features.enableRedeemCashBack
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbetor.platform.R
@@ -49,7 +49,7 @@ class HelpFragment : Hilt_HelpFragment() {
 
     private fun observeViewModel() {
         viewModel.aboutTextResponse.observe(viewLifecycleOwner) { helpPageEntity ->
-            setUpHelpView(helpPageEntity)
+            setUpHelpView(helpPageEntity!!)
         }
         viewModel.navigateNext.observe(viewLifecycleOwner) { helperId ->
             navigateTo(helperId)
@@ -212,7 +212,7 @@ class HelpFragment : Hilt_HelpFragment() {
         // This is the default visibility only. The three page-specific checks that follow override
         // it for barcode reload, ATM finder and mobile check deposit, so their order relative to
         // this line matters.
-        binding.helpContinueButton.isVisible = viewModel.isFirstTimeAccess
+        binding.helpContinueButton.isVisible = viewModel.isFirstTimeAccess()
 
         if (args.helpPageId == HelpPageId.MONEY_IN_BARCODE_RELOAD) {
             if (viewModel.barcodeReloadValue) {
@@ -223,7 +223,7 @@ class HelpFragment : Hilt_HelpFragment() {
         }
 
         if (args.helpPageId == HelpPageId.MONEY_OUT_ATM_FINDER) {
-            if (viewModel.isAtmFinderFirstAccess) {
+            if (viewModel.isAtmFinderFirstAccess()) {
                 binding.helpContinueButton.visibility = View.VISIBLE
             } else {
                 binding.helpContinueButton.visibility = View.GONE
@@ -231,7 +231,7 @@ class HelpFragment : Hilt_HelpFragment() {
         }
 
         if (args.helpPageId == HelpPageId.MONEY_IN_MOBILE_CHECK_DEPOSIT) {
-            if (viewModel.isIngoFirstAccess) {
+            if (viewModel.isIngoFirstAccess()) {
                 binding.helpContinueButton.visibility = View.VISIBLE
             } else {
                 binding.helpContinueButton.visibility = View.GONE

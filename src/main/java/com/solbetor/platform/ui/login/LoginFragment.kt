@@ -75,6 +75,15 @@ class LoginFragment() : Hilt_LoginFragment() {
 
     companion object {
         fun newInstance() = LoginFragment()
+
+        /**
+         * The register-card dialog's login button: the event is sent, then the dialog is dismissed.
+         */
+        @JvmStatic
+        fun onRegisterCardLoginClick(dialog: kotlin.jvm.internal.Ref.ObjectRef<AlertDialog>, v: View?) {
+            AdobeEventUtil.sendActionEvent(AdobeEventConstants.CreateAccount.REGISTER_CARD_DIALOG_TAP_LOGIN)
+            dialog.element.dismiss()
+        }
     }
 
     private fun observerViewModel() {

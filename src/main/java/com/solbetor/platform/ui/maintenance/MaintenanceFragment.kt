@@ -31,7 +31,9 @@ class MaintenanceFragment : Hilt_MaintenanceFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featureResponse = arguments?.getSerializable("featuresResponse") as FeaturesResponse?
+        val featuresResponse = arguments?.getSerializable("featuresResponse") as FeaturesResponse?
+        binding.maintenanceTitle.text = featuresResponse?.maintenanceModeTitle
+        binding.maintenanceDescription.text = featuresResponse?.maintenanceModeText
         binding.tryAgain.setOnClickListener {
             val navController = Navigation.findNavController(binding.root)
             // The splash is below this screen; going back to it fetches the flags again.

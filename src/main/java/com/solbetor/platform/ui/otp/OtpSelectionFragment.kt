@@ -134,7 +134,7 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
                     "*"
                 )
             requireView().findViewById<DescriptionPreviewView>(R.id.otp_send_email)
-                .setDescription(maskedEmail)
+                .description = maskedEmail
         }
 
         // Only an empty number hides the SMS row; any other value is formatted into the row's
@@ -145,13 +145,11 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
         } else {
             val phoneNumberFormat = StringResourceAccessor(
                 R.string.otp_phone_number_format,
-                args.loginResponse.authentication?.channel?.phoneNumber?.H()!!
+                args.loginResponse.authentication?.channel?.phoneNumber?.takeLast(4)!!
             )
 
             requireView().findViewById<DescriptionPreviewView>(R.id.otp_send_sms)
-                .setDescription(
-                    phoneNumberFormat.get(requireContext())
-                )
+                .description = phoneNumberFormat.get(requireContext())
             // The data-rates note follows the SMS row's visibility, so it is shown only while that
             // row is visible.
             requireView().findViewById<DescriptionPreviewView>(R.id.otp_send_sms)

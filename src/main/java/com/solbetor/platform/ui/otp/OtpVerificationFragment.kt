@@ -61,7 +61,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         // Navigation to the locked screen happens only when the first message is present and is
         // not alphanumeric; otherwise the event is dropped without feedback.
         viewModel.showAccountLocked.observe(viewLifecycleOwner) { response ->
-            if (!response.messages.isNullOrEmpty() && !isAlphanumeric(response.messages[0].message)) {
+            if (!response.messages.isNullOrEmpty() && !response.messages[0].message.isAlphanumeric) {
                 showAccountLocked(response.messages[0].message)
             }
         }
@@ -81,7 +81,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         // Like showAccountLocked, only the first message is shown, and only when it is not
         // alphanumeric.
         viewModel.showStatus.observe(viewLifecycleOwner, Observer { response ->
-            if (!response.messages.isNullOrEmpty() && !isAlphanumeric(response.messages[0].message)) {
+            if (!response.messages.isNullOrEmpty() && !response.messages[0].message.isAlphanumeric) {
                 SnackbarUtil.showSnackbar(
                     activity,
                     binding.mainCta,
@@ -96,7 +96,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
     }
 
-    private fun showAccountLocked(errorMessage: String?) {
+    private fun showAccountLocked(errorMessage: String) {
 
         val title = mContext.getString(R.string.account_locked_title)
 
@@ -162,7 +162,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                     val regex = "(?<=.{1}).(?=[^@]*?.@)".toRegex()
                     regex.replace(emailOrPhone, "*")
                 } else {
-                    StringResourceAccessor(R.string.otp_phone_number_format, emailOrPhone.H()).get(
+                    StringResourceAccessor(R.string.otp_phone_number_format, emailOrPhone.takeLast(4)).get(
                         mContext
                     )
                 }

@@ -52,7 +52,7 @@ class OtpVerificationSuccessViewModel @Inject constructor(
 
                 withContext(Dispatchers.Main) {
                     showProgress.postValue(false)
-                    sessionManager.setUser(user)
+                    sessionManager.user = user
                     // Observers of isOnboardingComplete() receive the result only after the user
                     // has been stored in the session manager.
                     isOnboardingComplete.postValue(user.onboardingComplete)

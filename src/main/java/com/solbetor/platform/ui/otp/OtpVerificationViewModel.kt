@@ -80,13 +80,13 @@ class OtpVerificationViewModel @Inject constructor(
 
                     val antiForgeryCookies = AntiForgeryCookies(
                         csrfCookie = if (currentCookie.name == "X-CSRF-TOKEN-COOKIE") currentCookie else null,
-                        xsrfToken = if (currentCookie.name != "XSRF-TOKEN") null else currentCookie
+                        xsrfCookie = if (currentCookie.name != "XSRF-TOKEN") null else currentCookie
                     )
 
                     // Keeps the CSRF token already in the session when this cookie is not the CSRF
                     // cookie, so the write does not drop it.
                     if (antiForgeryCookies.csrfCookie == null) {
-                        antiForgeryCookies.csrfCookie = sessionManager.getCsrfToken()
+                        antiForgeryCookies.csrfCookie = sessionManager.csrfToken
                     }
 
                     setAntiForgeryCookies(antiForgeryCookies)
@@ -99,15 +99,15 @@ class OtpVerificationViewModel @Inject constructor(
     }
 
     private fun setAntiForgeryCookies(antiForgeryCookies: AntiForgeryCookies) {
-        sessionManager.setAntiForgeryCookies(antiForgeryCookies)
+        sessionManager.antiForgeryCookies = antiForgeryCookies
     }
 
     internal fun setSessionAccessToken(authenticationToken: String?) {
-        sessionManager.setAuthenticationToken(authenticationToken)
+        sessionManager.authenticationToken = authenticationToken
     }
 
     internal fun setSessionUser(user: User) {
-        sessionManager.setUser(user)
+        sessionManager.user = user
     }
 
     private fun verifyEmail() {
@@ -164,7 +164,7 @@ class OtpVerificationViewModel @Inject constructor(
                 showProgress.postValue(true)
                 // enqueue returns at once, so the catch below sees only failures raised while
                 // building or enqueuing the call. Callback failures reach onFailure.
-                repository.validateOtp(ValidateOtp(otp = otp))
+                repository.validateOtp(ValidateOtp(verificationCode = otp))
                     .enqueue(object : retrofit2.Callback<LoginResponse> {
                         override fun onResponse(
                             call: Call<LoginResponse>,

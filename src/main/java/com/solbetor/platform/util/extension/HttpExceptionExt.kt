@@ -24,4 +24,5 @@ fun HttpException.convertErrorBody(): Report? {
     }
 }
 
+@JvmName("convertErrorBodyOf")
 fun convertErrorBody(throwable: HttpException): Report? = throwable.convertErrorBody()

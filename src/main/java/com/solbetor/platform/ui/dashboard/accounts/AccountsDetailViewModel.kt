@@ -35,8 +35,8 @@ open class AccountsDetailViewModel @Inject constructor(
 
 
     private fun setQuickActions(account: Account) {
-        val user = sessionManager.getUser()
-        val features = sessionManager.getUser().features
+        val user = sessionManager.user
+        val features = sessionManager.user.features
         val quickActionList = ArrayList<AccountQuickAction>()
 
         // A sub-account of a family user gets only request and send actions, each offered only
@@ -120,7 +120,7 @@ open class AccountsDetailViewModel @Inject constructor(
                         account.postValue(it)
                         showProgress.postValue(false)
                         // A SingleLiveEvent, so the card type is delivered once per load.
-                        cardImage.postValue(sessionManager.getUser().cardType)
+                        cardImage.postValue(sessionManager.user.cardType)
                     }
                 }
             } catch (e: Exception) {

@@ -28,7 +28,7 @@ class EarnedCashRewardsViewModel @Inject constructor(
         // A positive balance yields the activate-card prompt unless redemption is allowed, then an
         // empty string; zero or negative picks a not-earned message by card kind, checking virtual
         // before starter, and throws if the session user or those flags are null.
-        return if (availableBalance > BigDecimal.ZERO) if (!shouldRedeemCashback) R.string.activate_card_to_redeem_cash_back else R.string.empty_text else if (sessionManager.getUser()?.isVirtualCard!!) R.string.cash_back_not_earned_virtual_card else if (sessionManager.getUser()?.isStarterCard!!) R.string.cash_back_not_earned_temp_card else R.string.cash_back_not_earned
+        return if (availableBalance > BigDecimal.ZERO) if (!shouldRedeemCashback) R.string.activate_card_to_redeem_cash_back else R.string.empty_text else if (sessionManager.user?.isVirtualCard!!) R.string.cash_back_not_earned_virtual_card else if (sessionManager.user?.isStarterCard!!) R.string.cash_back_not_earned_temp_card else R.string.cash_back_not_earned
     }
 
     fun getCashBackRedeemOrDetailsText(account: Account, shouldRedeemCashback: Boolean): Int {

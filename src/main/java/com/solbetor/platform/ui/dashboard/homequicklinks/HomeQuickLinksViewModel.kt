@@ -38,7 +38,7 @@ class HomeQuickLinksViewModel @Inject constructor(
     val showSkeletonLoader = MediatorLiveData<Boolean>().apply {
         addSource(showProgress) { value = it }
     }
-    val userInfo: User? = sessionManager.getUser()
+    val userInfo: User? = sessionManager.user
 
     // Builds the quick links for the user's account and card type
     private fun setQuickActions() {

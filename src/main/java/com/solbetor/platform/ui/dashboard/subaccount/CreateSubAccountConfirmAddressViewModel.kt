@@ -22,13 +22,13 @@ class CreateSubAccountConfirmAddressViewModel @Inject constructor(
     var showAddressLine2 = false
 
     init {
-        addressLine1 = sessionManager.getUser()?.address?.addressLine1
-        addressLine2 = sessionManager.getUser()?.address?.addressLine2
+        addressLine1 = sessionManager.user?.address?.addressLine1
+        addressLine2 = sessionManager.user?.address?.addressLine2
         // The !! throws when there is no user, no address or a null addressLine2; only an empty
         // string yields false.
-        showAddressLine2 = sessionManager.getUser()?.address?.addressLine2!!.isNotEmpty()
+        showAddressLine2 = sessionManager.user?.address?.addressLine2!!.isNotEmpty()
         // Missing parts print as the text "null", e.g. "null, null null" with no user, and
         // "Austin, TX 78701" with a full address.
-        addressLine3 = "${sessionManager.getUser()?.address?.city}, ${sessionManager.getUser()?.address?.state} ${sessionManager.getUser()?.address?.zipCode}"
+        addressLine3 = "${sessionManager.user?.address?.city}, ${sessionManager.user?.address?.state} ${sessionManager.user?.address?.zipCode}"
     }
 }

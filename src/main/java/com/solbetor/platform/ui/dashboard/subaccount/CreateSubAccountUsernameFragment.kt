@@ -139,11 +139,10 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
                 // This must be stored before setUsernameValidation runs, because that method reads
                 // hasValidUsernameRules as part of its result.
                 hasValidUsernameRules = hasValidUsername
-                binding.fiveCharValidationTextView.setValid(usernameLength)
-                binding.atleastOneLetterValidationTextView.setValid(atleastOneLetter)
-                binding.noSpacesValidationTextView.setValid(noSpace)
-                binding.noSymbolValidationTextView.setValid(noSymbols)
-
+                binding.fiveCharValidationTextView.isValid = usernameLength
+                binding.atleastOneLetterValidationTextView.isValid = atleastOneLetter
+                binding.noSpacesValidationTextView.isValid = noSpace
+                binding.noSymbolValidationTextView.isValid = noSymbols
                 // Passing false updates validity and the button without showing an error while the
                 // user is typing. Errors appear only on focus loss.
                 setUsernameValidation(usernameValue, false)
@@ -172,12 +171,11 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
                     passwordLength && atLeast1Number && atLeastLowercase && atLeastUppercase && noSymbols
                 // This must be stored before setPasswordValidation runs, which reads it.
                 hasValidPasswordRules = hasValidPassword
-                binding.atleastCharValidationTextView.setValid(passwordLength)
-                binding.atleastNumberValidationTextView.setValid(atLeast1Number)
-                binding.atleastLowercaseValidationTextView.setValid(atLeastLowercase)
-                binding.atleastUppercaseValidationTextView.setValid(atLeastUppercase)
-                binding.noSymbolsValidationTextView.setValid(noSymbols)
-
+                binding.atleastCharValidationTextView.isValid = passwordLength
+                binding.atleastNumberValidationTextView.isValid = atLeast1Number
+                binding.atleastLowercaseValidationTextView.isValid = atLeastLowercase
+                binding.atleastUppercaseValidationTextView.isValid = atLeastUppercase
+                binding.noSymbolsValidationTextView.isValid = noSymbols
                 setPasswordValidation(passwordValue, false)
             }
 

@@ -20,7 +20,7 @@ constructor(
   val showProgress = MutableLiveData<Boolean>()
   val showError = MutableLiveData<Boolean>()
 
-  val cardType = sessionManager.getUser().cardType
+  val cardType = sessionManager.user.cardType
 
 
   // Each check returns true when the rule is met, so the screen can mark every rule on its own.

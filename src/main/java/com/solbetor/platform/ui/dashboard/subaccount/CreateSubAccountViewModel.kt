@@ -41,16 +41,16 @@ class CreateSubAccountViewModel @Inject constructor(
         coroutine.launch {
             try {
                 user = loginRepository.getUser()
-                sessionManager.setUser(user)
+                sessionManager.user = user
                 userAddress.postValue(user.address)
                 addressLine1.postValue(user.address.addressLine1)
                 // Lines 41 to 43 read back from sessionManager after setUser rather than from the
                 // fetched user, so they show whatever the session holds after the store.
-                addressLine2.postValue(sessionManager.getUser().address.addressLine2)
-                showAddressLine2.postValue(sessionManager.getUser().address.addressLine2.isNotEmpty())
+                addressLine2.postValue(sessionManager.user.address.addressLine2)
+                showAddressLine2.postValue(sessionManager.user.address.addressLine2.isNotEmpty())
                 // Formats as "city, state zip"; for example city "Austin", state "TX" and zip
                 // "78701" give "Austin, TX 78701".
-                addressLine3.postValue("${sessionManager.getUser().address.city}, ${sessionManager.getUser().address.state} ${sessionManager.getUser().address.zipCode}")
+                addressLine3.postValue("${sessionManager.user.address.city}, ${sessionManager.user.address.state} ${sessionManager.user.address.zipCode}")
                 withContext(Dispatchers.Main) {
                     showProgress.postValue(false)
                 }

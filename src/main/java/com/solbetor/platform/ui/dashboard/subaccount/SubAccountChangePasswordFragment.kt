@@ -35,19 +35,15 @@ class SubAccountChangePasswordFragment : Hilt_SubAccountChangePasswordFragment()
             val newPassword = binding!!.newPasswordEditText.view.textInputEditText.text.toString()
             val confirmNewPassword = binding!!.confirmNewPasswordEditText.view.textInputEditText.text.toString()
 
-            binding!!.atleastCharValidationTextView.setValid(
-                PasswordValidator.passwordLength(newPassword),
-            )
-            binding!!.atleastLowercaseValidationTextView.setValid(
-                PasswordValidator.atLeastLowercase(newPassword),
-            )
-            binding!!.atleastNumberValidationTextView.setValid(
-                PasswordValidator.atLeast1Number(newPassword),
-            )
-            binding!!.atleastUppercaseValidationTextView.setValid(
-                PasswordValidator.atLeastUppercase(newPassword),
-            )
-            binding!!.noSymbolValidationTextView.setValid(PasswordValidator.noSymbol(newPassword))
+            binding!!.atleastCharValidationTextView.isValid =
+                PasswordValidator.passwordLength(newPassword)
+            binding!!.atleastLowercaseValidationTextView.isValid =
+                PasswordValidator.atLeastLowercase(newPassword)
+            binding!!.atleastNumberValidationTextView.isValid =
+                PasswordValidator.atLeast1Number(newPassword)
+            binding!!.atleastUppercaseValidationTextView.isValid =
+                PasswordValidator.atLeastUppercase(newPassword)
+            binding!!.noSymbolValidationTextView.isValid = PasswordValidator.noSymbol(newPassword)
             // Enabling needs both fields non-empty, the four rule checks valid and an exact match;
             // noSymbol is shown to the user but does not gate the button.
             binding!!.updatePasswordButton.isEnabled = (

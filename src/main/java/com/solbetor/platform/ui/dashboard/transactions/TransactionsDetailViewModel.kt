@@ -54,7 +54,6 @@ class TransactionsDetailViewModel @Inject constructor(
                             startDate = startDate,
                             endDate = endDate,
                             status = status,
-                            merchantID = 20,
                             pageIndex = pageIndex
                         )
                     )

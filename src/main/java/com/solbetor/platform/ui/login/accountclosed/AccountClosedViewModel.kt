@@ -19,7 +19,7 @@ class AccountClosedViewModel @Inject constructor(sessionManager: SessionManager,
      * -1 is only a placeholder; init always assigns a real resource id.
      */
     var accountClosedSubtitleTwoText: Int = -1
-    private var user: User = sessionManager.getUser()
+    private var user: User = sessionManager.user
 
 
     init {

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.AccountLockedFragmentBinding

@@ -117,7 +117,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Amex card limits are only used for the bluebird and serve variants.
                     setDynamicValues(
-                        ("scarlet" == "bluebird" || "scarlet" == "serve") && s != null && s.z()
+                        ("scarlet" == "bluebird" || "scarlet" == "serve") && s != null && (s.startsWith("34") || s.startsWith("37"))
                     )
                     setCardNumberValidation(
                         s.toString().trim(),
@@ -272,7 +272,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
     private fun showForgotCredentialsSuccess(actionName: String, response: String) {
         // The action name is passed through unchanged so the success screen matches the flow the
         // user started in.
-        val action = ForgotCredentialsFragmentDirections.actionLoginFragmentToForgotCredentialsSuccessFragment(actionName = actionName,response = response)
+        val action = ForgotCredentialsFragmentDirections.actionLoginFragmentToForgotCredentialsSuccessFragment(actionName = actionName,userName = response)
         Navigation.findNavController(binding.root).navigate(action)
     }
 
@@ -351,7 +351,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
                 fragment.viewModelForgotCredentials.requestUsername(
                     actionName = fragment.args.actionName,
                     cardNumber =  cardNumber,
-                    cvvCode =  cvvCode
+                    securityCode =  cvvCode
                 )
             }else{
                 // The non-null assertion throws if the fragment is detached when this runs.

@@ -302,7 +302,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
         // The account argument must be non-null. The balance and its first label come from it
         // after the watcher is attached.
         account = args!!.account!!
-        accountBalance = account.availableBalance
+        accountBalance = account.availableBalance!!
         setBalanceText(accountBalance)
     }
 

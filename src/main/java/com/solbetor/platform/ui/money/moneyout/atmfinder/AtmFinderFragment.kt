@@ -87,7 +87,7 @@ class AtmFinderFragment : Hilt_AtmFinderFragment(), View.OnClickListener,
         // The disclaimer LiveData must already hold a value when the view is set up; a null value
         // throws here.
         binding.atmFinderDisclaimer.text = HtmlCompat.fromHtml(
-            viewModel.getDisclaimerText().value!!, HtmlCompat.FROM_HTML_MODE_LEGACY
+            viewModel.disclaimerText.value!!, HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         CommonUtil.stripUnderlines(binding.atmFinderDisclaimer)
         // Without LinkMovementMethod the links in the disclaimer HTML are drawn but do not respond
@@ -95,7 +95,7 @@ class AtmFinderFragment : Hilt_AtmFinderFragment(), View.OnClickListener,
         binding.atmFinderDisclaimer.movementMethod = LinkMovementMethod.getInstance()
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed
         // and is not added twice after the view is recreated.
-        activityViewModel.getAlertDialogViewEvent().observe(viewLifecycleOwner) {
+        activityViewModel.alertDialogViewEvent.observe(viewLifecycleOwner) {
             dismiss()
 
         }
@@ -105,8 +105,8 @@ class AtmFinderFragment : Hilt_AtmFinderFragment(), View.OnClickListener,
         when (view.id) {
             // Each button opens the same speed-bump dialog and differs only in the link; the link
             // LiveData must hold a value or this throws.
-            R.id.primary_atm_button -> showHelpDialog(viewModel.getPrimaryAtmLink().value!!)
-            R.id.other_atms_button -> showHelpDialog(viewModel.getOtherAtmLink().value!!)
+            R.id.primary_atm_button -> showHelpDialog(viewModel.primaryAtmLink.value!!)
+            R.id.other_atms_button -> showHelpDialog(viewModel.otherAtmLink.value!!)
         }
     }
 

@@ -264,7 +264,7 @@ class AddBusinessPayeeFragment: Hilt_AddBusinessPayeeFragment() {
         with(viewModel) {
             // Observers use viewLifecycleOwner so they stop before binding is nulled in
             // onDestroyView.
-            isAPISuccess().observe(viewLifecycleOwner) {
+            isAPISuccess.observe(viewLifecycleOwner) {
                 onPayeeAddedResult(this@AddBusinessPayeeFragment, it)
             }
             showStatus.observe(

@@ -22,7 +22,7 @@ class AddBusinessPayeeFragmentDirections private constructor() {
     override val actionId: Int =
         R.id.action_addBusinessPayeeFragment_to_helpFragment
 
-    @SuppressWarnings("CyclomaticComplexMethod")
+    @Suppress("CyclomaticComplexMethod")
     override val arguments: Bundle
       get() {
         val result = Bundle()

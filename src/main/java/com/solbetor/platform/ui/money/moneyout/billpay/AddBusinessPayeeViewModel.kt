@@ -50,11 +50,11 @@ class AddBusinessPayeeViewModel @Inject constructor(
         val request = accountNumber.value?.let {
           zipCode.value?.let { it1 ->
             AddBusinessPayeeRequest(
-              existingBusinessName = businessPayee.name,
-              existingBusinessCode = businessPayee.id,
+              name = businessPayee.name,
+              businessId = businessPayee.id,
               accountNumber = it,
-              businessNickname = if(nickName.value.isNullOrBlank()) null else nickName.value,
-              zip = it1
+              nickname = if(nickName.value.isNullOrBlank()) null else nickName.value,
+              zipcode = it1
             )
           }
         }

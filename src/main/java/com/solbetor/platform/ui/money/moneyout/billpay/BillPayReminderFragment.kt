@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.BillPayReminderFragmentBinding
 import com.solbetor.platform.models.network.request.BillPayReminderRequest
@@ -198,8 +198,8 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
                     requireActivity(),
                     binding!!.root,
                     getString(R.string.save_reminder_success_toast_message_text),
-                    message = getString(R.string.toast_success_title),
-                    isCheckMarkRequired = true
+                    title = getString(R.string.toast_success_title),
+                    isSuccess = true
                 )
                 popBack()
             }
@@ -211,8 +211,8 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
                     requireActivity(),
                     binding!!.root,
                     getString(R.string.toast_delete_reminder_success_description),
-                    message = getString(R.string.toast_success_title),
-                    isCheckMarkRequired = true
+                    title = getString(R.string.toast_success_title),
+                    isSuccess = true
                 )
                 popBack()
             }

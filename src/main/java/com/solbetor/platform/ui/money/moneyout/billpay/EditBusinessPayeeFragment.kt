@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.ViewPagerAdapter
@@ -41,7 +41,7 @@ class EditBusinessPayeeFragment : Hilt_EditBusinessPayeeFragment() {
         val pagerAdapter = ViewPagerAdapter(activity?.supportFragmentManager!!, lifecycle)
         var bundle = Bundle()
         // Both tabs get the same bundle, so each reads the payee under the "payee" key.
-        bundle.putParcelable("payee", args.payee)
+        bundle.putParcelable("payee", args.Payee)
         var payeeInfoFragment = EditBusinessPayeeInfoFragment()
         payeeInfoFragment.arguments = bundle
         var pastPaymentsFragment = EditBusinessPayeePastPaymentsFragment()
@@ -60,7 +60,7 @@ class EditBusinessPayeeFragment : Hilt_EditBusinessPayeeFragment() {
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = pagerAdapter.getTabTitle(position)
             }).attach()
-        binding!!.titleTextView.text = args.payee.name
+        binding!!.titleTextView.text = args.Payee.name
         // Tied to the view lifecycle so the observer is removed in onDestroyView before the
         // binding is nulled.
         viewModel.showError.observe(viewLifecycleOwner) {
@@ -95,7 +95,7 @@ class EditBusinessPayeeFragment : Hilt_EditBusinessPayeeFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Requires the passed payee to carry an id; a null id throws before the pager is built.
-        viewModel.getPayeeInfo(args.payee.id!!)
+        viewModel.getPayeeInfo(args.Payee.id!!)
 
         observeViewModel()
         executeViewBindings()

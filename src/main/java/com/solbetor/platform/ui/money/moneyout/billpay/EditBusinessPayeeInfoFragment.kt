@@ -282,7 +282,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
             if (it.messages?.isNotEmpty() == true) {
                 // A message made only of letters and digits gets no snackbar. Only messages that
                 // contain other characters are shown to the user.
-                if(!it.messages!![0].message.isAlphanumeric())
+                if(!it.messages!![0].message.isAlphanumeric)
                     showSnackbar(
                         activity,
                         binding!!.root,
@@ -354,15 +354,15 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
      */
     private fun onPayeeDetailLoaded(detail: PayeeDetail?) {
         payeeDetail = detail
-        binding!!.editBusinessPayeeNickname.setText(detail?.nickname.toString())
-        binding!!.editBusinessPayeeZipcode.setText(detail?.address?.zipCode.toString())
-        binding!!.editBusinessPayeeAccountNumber.setText(detail?.accountNumber.toString())
-        binding!!.editBusinessPayeeConfirmAccountNumber.setText(detail?.accountNumber.toString())
+        binding!!.editBusinessPayeeNickname.text = detail?.nickname.toString()
+        binding!!.editBusinessPayeeZipcode.text = detail?.address?.zipCode.toString()
+        binding!!.editBusinessPayeeAccountNumber.text = detail?.accountNumber.toString()
+        binding!!.editBusinessPayeeConfirmAccountNumber.text = detail?.accountNumber.toString()
         detail?.let {
             // The frequency is lowercased with Locale.ROOT so the lookup does not depend on the
             // device language. Casing rules differ in some locales.
             it.reminder?.frequency?.let {frequency ->
-                binding!!.editPayeeInfoBillReminders.sectionContent.text = BillPayReminderRequest.getFrequencyFromValue(frequency.toLowerCase(Locale.ROOT))
+                binding!!.editPayeeInfoBillReminders.sectionContent.text = BillPayReminderRequest.getFrequencyFromValue(frequency.lowercase(Locale.ROOT))
             }
         }
     }

@@ -73,7 +73,7 @@ class EditBusinessPayeePastPaymentsFragment : Hilt_EditBusinessPayeePastPayments
                 // recycler's space in the layout.
                 paymentsNoShow.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
                 // A new adapter is built from the whole detail on every emission.
-                adapter = BillPayPastPaymentsAdapter(detail, isEdit = true)
+                adapter = BillPayPastPaymentsAdapter(detail, isBusinessPayee = true)
             }
         }
     }

@@ -195,11 +195,11 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         binding!!.makePaymentAmount.view.textInputEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 if (binding!!.makePaymentAmount.view.textInputEditText.text == null || binding!!.makePaymentAmount.view.textInputEditText.length() == 0) {
-                    binding!!.makePaymentAmount.error =
-                        getString(R.string.bill_pay_required_field_error_message)
+                    binding!!.makePaymentAmount.setError(
+                        getString(R.string.bill_pay_required_field_error_message))
                 }
             } else {
-                binding!!.makePaymentAmount.error = null
+                binding!!.makePaymentAmount.setError(null)
             }
         }
 
@@ -246,18 +246,18 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
                     // Amounts above 15000.00 show the daily-limit error and turn off the pay
                     // button.
                     if (enteredPaymentValue > 15000.00) {
-                        binding!!.makePaymentAmount.error = getString(R.string.daily_limit_exceeded)
+                        binding!!.makePaymentAmount.setError(getString(R.string.daily_limit_exceeded))
                         binding!!.payButton.isEnabled = false
                     } else if (enteredPaymentValue < 0.01) {
-                        binding!!.makePaymentAmount.error =
-                            getString(R.string.bill_pay_required_field_error_message)
+                        binding!!.makePaymentAmount.setError(
+                            getString(R.string.bill_pay_required_field_error_message))
                         binding!!.payButton.isEnabled = false
                     } else {
                         // A valid amount turns on the pay button only when a payee name is already
                         // shown.
                         binding!!.payButton.isEnabled =
                             binding!!.payBillPayeeNameText.text.isNotEmpty()
-                        binding!!.makePaymentAmount.error = null
+                        binding!!.makePaymentAmount.setError(null)
                     }
                 }
             }
@@ -305,7 +305,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         val note = binding!!.noteEditText.text.toString()
         val editBillRequest =
             args.transaction?.transactionId?.let {
-                EditBillRequest(it, paidAmount = amount, note = note)
+                EditBillRequest(it, amount = amount, note = note)
             }
         editBillRequest?.let { viewModel.editPayment(it) }
     }
@@ -318,7 +318,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         val note = binding!!.noteEditText.text.toString()
         val paybillrequest =
             PayBillRequest(
-                billerId = viewModel.payeeDetail.value?.id!!,
+                payeeId = viewModel.payeeDetail.value?.id!!,
                 amount = amount,
                 note = note
             )
@@ -432,8 +432,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 activity?.let { activity ->
-                    openBrowserWithUrl(
-                        activity,
+                    activity.openBrowserWithUrl(
                         viewModel.getMemberLink(
                             context!!
                         )

@@ -20,7 +20,7 @@ class PaidBillDetailFragmentDirections private constructor() {
      */
     override val actionId: Int = R.id.action_paidBillDetailFragment_to_helpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HelpPageId::class.java)) {
         result.putParcelable("helpPageId", this.helpPageId as Parcelable)

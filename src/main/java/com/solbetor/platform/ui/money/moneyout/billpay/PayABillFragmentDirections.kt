@@ -22,10 +22,10 @@ class PayABillFragmentDirections private constructor() {
         val account: Account? = null,
         val destId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_billPayActivityFragment_to_helpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is picked from the declared class, not the runtime value, so the same
             // Bundle method is used on every call; if HelpPageId implements neither interface this
@@ -63,10 +63,10 @@ class PayABillFragmentDirections private constructor() {
         val Payee: Payees
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_payABillFragment_to_editBusinessPayeeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Payee is required, so the final branch throws rather than navigating without it.
             if (Parcelable::class.java.isAssignableFrom(Payees::class.java)) {
@@ -87,10 +87,10 @@ class PayABillFragmentDirections private constructor() {
         val Payee: Payees
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_payABillFragment_to_editPayeeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Payees::class.java)) {
                 result.putParcelable("Payee", this.Payee as Parcelable)
@@ -110,10 +110,10 @@ class PayABillFragmentDirections private constructor() {
         val transaction: SearchTransactionsResponse.Transaction? = null
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_payABillFragment_to_makeAPaymentFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // putString accepts null, so a missing payeeId is still written under its key.
             result.putString("payeeId", this.payeeId)

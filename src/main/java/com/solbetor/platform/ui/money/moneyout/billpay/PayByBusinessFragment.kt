@@ -163,7 +163,7 @@ class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
                 ExistingPayeeModel(
                     ExistingPayeeResponse("", "", "", ""),
                     true,
-                    header
+                    header ?: ""
                 )
             )
             for (payee in payees) {

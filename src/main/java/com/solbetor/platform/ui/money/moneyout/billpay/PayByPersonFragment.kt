@@ -103,8 +103,8 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.showStatus.observe(viewLifecycleOwner, ::onNewPayeeResult)
-        viewModel.showError.observe(viewLifecycleOwner, ::showViewModelError)
+        viewModel.getShowStatus().observe(viewLifecycleOwner, ::onNewPayeeResult)
+        viewModel.getShowError().observe(viewLifecycleOwner, ::showViewModelError)
         // The agreement link is built here, once per view creation, after the observers are
         // attached.
         oneTimeTransferAgreementWithTextDecoration()
@@ -148,7 +148,7 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
         if (report != null) {
             // A message is shown only when the first server message is not alphanumeric. Either
             // way, the screen pops back whenever a report arrives.
-            if (!report.messages.isNullOrEmpty() && !report.messages[0].message.isAlphanumeric()) {
+            if (!report.messages.isNullOrEmpty() && !report.messages[0].message.isAlphanumeric) {
                 SnackbarUtil.showSnackbar(
                     activity,
                     binding!!.root,
@@ -317,7 +317,7 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
     private fun setPhoneNumberValidation(phoneNumber: String) {
         binding!!.apply {
             if (phoneNumber.isNotEmpty()) {
-                if (!phoneNumber.isValidPhone()) {
+                if (!phoneNumber.isValidPhone) {
                     editPayeePhoneNumber.setError(
                         getString(R.string.contact_invalid_phone_error_text)
                     )
@@ -401,7 +401,7 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
             val phone = getText(editPayeePhoneNumber)
             val state = mState
             var isValid = name.isNotEmpty() && address.isNotEmpty() && city.isNotEmpty() &&
-                phone.isNotEmpty() && phone.isValidPhone()
+                phone.isNotEmpty() && phone.isValidPhone
             isValid = isValid && state.isNotEmpty()
             if (isValid && zip.isValidZipcode()) {
                 if (account.isNotEmpty() && confirmAccount != account) {
@@ -492,7 +492,7 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
                 addPayeeTitle.visibility = View.VISIBLE
                 // toString is safe here from a "null" result because the value was just checked to
                 // be non-empty.
-                editPayeeName.setText(arguments?.getString("searchString").toString())
+                editPayeeName.text = arguments?.getString("searchString").toString()
                 addAdhocPayeeActionBar.visibility = View.VISIBLE
                 addAdhocPayeeDivider.visibility = View.VISIBLE
                 payByPersonRelativeLayout.setPaddingRelative(0, 0, 0, 0)

@@ -64,15 +64,15 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         viewModel.payeeDetail.observe(viewLifecycleOwner) { payeeDetail ->
             this.payeeDetail = payeeDetail
             with(binding!!) {
-                editPayeeName.setText(payeeDetail.name)
-                editPayeeNickname.setText(payeeDetail.nickname ?: "")
-                editAccountName.setText(payeeDetail.accountNumber ?: "")
-                editConfirmAccountName.setText(payeeDetail.accountNumber ?: "")
-                editPayeeAddress.setText(payeeDetail.address.addressLine1)
-                editPayeeApt.setText(payeeDetail.address.addressLine2)
-                editPayeeCity.setText(payeeDetail.address.city)
-                editPayeeZipcode.setText(payeeDetail.address.zipCode)
-                editPayeePhoneNumber.setText(payeeDetail.phoneNumber ?: "")
+                editPayeeName.text = payeeDetail.name
+                editPayeeNickname.text = payeeDetail.nickname ?: ""
+                editAccountName.text = payeeDetail.accountNumber ?: ""
+                editConfirmAccountName.text = payeeDetail.accountNumber ?: ""
+                editPayeeAddress.text = payeeDetail.address.addressLine1
+                editPayeeApt.text = payeeDetail.address.addressLine2
+                editPayeeCity.text = payeeDetail.address.city
+                editPayeeZipcode.text = payeeDetail.address.zipCode
+                editPayeePhoneNumber.text = payeeDetail.phoneNumber ?: ""
                 // indexOf returns -1 when the payee's state is not in state_array.
                 spinnerState.setSelectedOptionIndex(mStateList.indexOf(payeeDetail.address.state))
             }
@@ -89,7 +89,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
                 // A null report means success. For a non-null report, the first server message is
                 // shown only when isAlphanumeric is false for it. Otherwise nothing is shown and
                 // the screen stays open.
-                if (!messages.isNullOrEmpty() && !messages[0].message.isAlphanumeric()) {
+                if (!messages.isNullOrEmpty() && !messages[0].message.isAlphanumeric) {
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding!!.root,
@@ -121,7 +121,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         viewModel.showDeleteStatus.observe(viewLifecycleOwner) { report ->
             if (report != null) {
                 val messages = report.messages
-                if (!messages.isNullOrEmpty() && !messages[0].message.isAlphanumeric()) {
+                if (!messages.isNullOrEmpty() && !messages[0].message.isAlphanumeric) {
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding!!.root,
@@ -149,7 +149,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
 
     private fun setPhoneNumberValidation(phoneNumber: String) {
         if (phoneNumber.isNotEmpty()) {
-            if (phoneNumber.isValidPhone()) {
+            if (phoneNumber.isValidPhone) {
                 binding!!.editPayeePhoneNumber.setError(null)
                 // A valid phone clears the error, but Save still depends on every other field.
                 binding!!.btnSavePayee.isEnabled = (validateAndReturnNewPayee() != null)
@@ -286,7 +286,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
             city.isNotEmpty() &&
             address.isNotEmpty() &&
             phoneNumber.isNotEmpty() &&
-            phoneNumber.isValidPhone() &&
+            phoneNumber.isValidPhone &&
             state.isNotEmpty() &&
             zipCode.isValidZipcode()
         ) {

@@ -61,7 +61,7 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
             showReportSnackbar(report)
         })
         viewModel.enrollOverDraftProtectionResponse.observe(viewLifecycleOwner, { overDraftProtectionResponse ->
-            handleEnrollResponse(overDraftProtectionResponse)
+            overDraftProtectionResponse?.let { handleEnrollResponse(it) }
         })
     }
 

@@ -24,7 +24,7 @@ class OverDraftProtectionFragmentDirections private constructor() {
         R.id.action_overDraftProtectionFragment_to_overDraftProtectionStatusFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The type check is made at run time against the class, not the value, so the branch taken
       // never depends on whether the response is null.
@@ -48,7 +48,7 @@ class OverDraftProtectionFragmentDirections private constructor() {
     public override val actionId: Int = R.id.action_overDraftProtectionFragment_to_helpFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Enums are Serializable, so an enum HelpPageId takes the putSerializable branch.
       if (Parcelable::class.java.isAssignableFrom(HelpPageId::class.java)) {

@@ -92,7 +92,7 @@ class OverDraftProtectionStatusFragment : Hilt_OverDraftProtectionStatusFragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The response must be set before init(), which works from it.
-        viewModel.setEnrollOverDraftProtectionResponse(args.overdraftProtectionStatusResponse)
+        viewModel.enrollOverDraftProtectionResponse = args.overdraftProtectionStatusResponse
         viewModel.init()
 
         // The strings hold HTML links; LinkMovementMethod is what makes those links tappable. The

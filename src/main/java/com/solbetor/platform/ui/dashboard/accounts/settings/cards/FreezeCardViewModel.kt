@@ -33,7 +33,7 @@ class FreezeCardViewModel @Inject constructor(
     val cardFrozen = MutableLiveData<Boolean>()
 
     init {
-        accountId = sessionManager.getUser().accountId
+        accountId = sessionManager.user.accountId
     }
 
     /**

@@ -182,8 +182,8 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
             // gives disabled; adding a valid phone enables it even though the email is still
             // invalid.
             binding.createContactButton.isEnabled = !(
-                    (typedName.isNullOrEmpty() || !isValidName(typedName.toString())) ||
-                            ((typedEmail.isNullOrEmpty() || !isValidEmail(typedEmail.toString())) && (typedPhoneNumber.isNullOrEmpty() || !isValidPhone(typedPhoneNumber.toString())))
+                    (typedName.isNullOrEmpty() || !typedName.toString().isValidName) ||
+                            ((typedEmail.isNullOrEmpty() || !typedEmail.toString().isValidEmail) && (typedPhoneNumber.isNullOrEmpty() || !typedPhoneNumber.toString().isValidPhone))
                     )
         }
     }
@@ -201,8 +201,8 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         // the field text. It runs right after the fields were set from that contact, so both
         // normally agree.
         binding.createContactButton.isEnabled = !(
-                (name.isNullOrEmpty() || !isValidName(name.toString())) ||
-                        ((email.isNullOrEmpty() || !isValidEmail(email.toString())) && (phone.isNullOrEmpty() || !isValidPhone(phone.toString())))
+                (name.isNullOrEmpty() || !name.toString().isValidName) ||
+                        ((email.isNullOrEmpty() || !email.toString().isValidEmail) && (phone.isNullOrEmpty() || !phone.toString().isValidPhone))
                 )
     }
 
@@ -213,7 +213,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         if (name.isEmpty()) {
             binding.addContactName.error = StringResourceAccessor(R.string.contact_empty_name_error_text)
                 .get(mContext)
-        } else if (!isValidName(name) || name.length > 200) {
+        } else if (!name.isValidName || name.length > 200) {
             binding.addContactName.error = StringResourceAccessor(R.string.contact_invalid_name_error_text)
                 .get(mContext)
         } else {
@@ -226,7 +226,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         val email = (binding.addContactEmail.findViewById<TextInputEditText>(R.id.text_input_edit_text)).text.toString()
         // Email is optional here: an empty field clears the error, since a contact may use phone
         // instead.
-        if (email.isNotEmpty() && !isValidEmail(email)) {
+        if (email.isNotEmpty() && !email.isValidEmail) {
             binding.addContactEmail.error = StringResourceAccessor(R.string.contact_invalid_email_error_text)
                 .get(mContext)
         } else {
@@ -239,7 +239,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         val phoneNumber = (binding.addContactPhoneNumber.findViewById<TextInputEditText>(R.id.text_input_edit_text)).text.toString()
         // Phone is optional in the same way as email; only non-empty, invalid input shows an
         // error.
-        if (phoneNumber.isNotEmpty() && !isValidPhone(phoneNumber)) {
+        if (phoneNumber.isNotEmpty() && !phoneNumber.isValidPhone) {
             binding.addContactPhoneNumber.error = StringResourceAccessor(R.string.contact_invalid_phone_error_text)
                 .get(mContext)
         } else {
