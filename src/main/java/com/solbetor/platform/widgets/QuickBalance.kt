@@ -343,11 +343,11 @@ class QuickBalance : RelativeLayout, GestureDetector.OnGestureListener {
         val `val` = BigDecimal.valueOf(getQuickBalance?.availableBalance?.toDouble()!!)
         findViewById<TextView>(R.id.quickBalanceAmountRounded).text = CurrencyUtils.getNumberDisplayNoDecimal(`val`)
         findViewById<TextView>(R.id.quickBalanceAmountDecimal).text = "." + CurrencyUtils.getDecimalValueAsString(`val`)
-        findViewById<TextView>(R.id.quickBalanceCurrency).text = CurrencyUtils.currencySymbol
+        findViewById<TextView>(R.id.quickBalanceCurrency).text = CurrencyUtils.getCurrencySymbol()
         if (`val` < BigDecimal.ZERO) {
             // A negative balance is marked by prefixing "-" to the currency symbol. The amount
             // texts come from CurrencyUtils on the signed value.
-            findViewById<TextView>(R.id.quickBalanceCurrency).text = "-" + CurrencyUtils.currencySymbol
+            findViewById<TextView>(R.id.quickBalanceCurrency).text = "-" + CurrencyUtils.getCurrencySymbol()
         }
         val formatter = SimpleDateFormat("yyyy-MM-dd")
         // Only the date part before "T" is used; the time of day is dropped. The date is parsed in
