@@ -165,6 +165,7 @@ public final class Store {
     private void addCard(Map<String, Object> account, Map<String, Object> user) {
         String cardNumber = String.valueOf(user.get("cardNumber"));
         account.put("accountNumber", "0000" + cardNumber.substring(8));
+        user.put("accountNumber", account.get("accountNumber"));
         account.put("routingNumber", "031100649");
         account.put("lastFourDigitsOfCardNumber", cardNumber.substring(cardNumber.length() - 4));
         account.put("cardNumber", cardNumber);

@@ -85,6 +85,70 @@ import com.solbetor.platform.databinding.VerifyPhoneNumberFragmentBindingImpl;
 import com.solbetor.platform.databinding.ViewBalanceBindingImpl;
 import com.solbetor.platform.databinding.VirtualCardFragmentBindingImpl;
 import com.solbetor.platform.databinding.WebviewFragmentBindingImpl;
+import com.solbetor.platform.databinding.AccountBalanceFragmentBindingImpl;
+import com.solbetor.platform.databinding.AddBusinessPayeeFragmentBindingImpl;
+import com.solbetor.platform.databinding.AddEditRecipientFragmentBindingImpl;
+import com.solbetor.platform.databinding.AddPayeeFragmentBindingImpl;
+import com.solbetor.platform.databinding.BillPayActivityFragmentBindingImpl;
+import com.solbetor.platform.databinding.BillPayFragmentBindingImpl;
+import com.solbetor.platform.databinding.BillPayReminderFragmentBindingImpl;
+import com.solbetor.platform.databinding.BillsFragmentBindingImpl;
+import com.solbetor.platform.databinding.CashPickupConfirmFragmentBindingImpl;
+import com.solbetor.platform.databinding.CashPickupFragmentBindingImpl;
+import com.solbetor.platform.databinding.CashPickupScreenFragmentBindingImpl;
+import com.solbetor.platform.databinding.CashPickupSuccessFragmentBindingImpl;
+import com.solbetor.platform.databinding.ConsumerMessageFragmentBindingImpl;
+import com.solbetor.platform.databinding.CreateSubAccountConfirmAddressFragmentBindingImpl;
+import com.solbetor.platform.databinding.EarnedCashRewardsFragmentBindingImpl;
+import com.solbetor.platform.databinding.EditBusinessPayeeFragmentBindingImpl;
+import com.solbetor.platform.databinding.EditBusinessPayeeInfoFragmentBindingImpl;
+import com.solbetor.platform.databinding.EditBusinessPayeePastPaymentsFragmentBindingImpl;
+import com.solbetor.platform.databinding.EditPayeeFragmentBindingImpl;
+import com.solbetor.platform.databinding.FragmentCashPickupReviewBindingImpl;
+import com.solbetor.platform.databinding.FragmentMakeAPaymentBindingImpl;
+import com.solbetor.platform.databinding.FragmentMakeAPaymentSuccessBindingImpl;
+import com.solbetor.platform.databinding.FragmentRiaPickupStateBindingImpl;
+import com.solbetor.platform.databinding.FragmentRiaTransactionDetailBindingImpl;
+import com.solbetor.platform.databinding.GoalTransactionDetailsFragmentBindingImpl;
+import com.solbetor.platform.databinding.HomeQuickLinksFragmentBindingImpl;
+import com.solbetor.platform.databinding.ItemActivityViewBindingImpl;
+import com.solbetor.platform.databinding.ItemBillsViewBindingImpl;
+import com.solbetor.platform.databinding.ItemSubAccountBindingImpl;
+import com.solbetor.platform.databinding.ItemTransactionDetailBindingImpl;
+import com.solbetor.platform.databinding.ItemTransactionListBindingImpl;
+import com.solbetor.platform.databinding.JhTaxInfoLayoutBindingImpl;
+import com.solbetor.platform.databinding.ListItemWithChevronViewBindingImpl;
+import com.solbetor.platform.databinding.LowBalanceAlertFragmentBindingImpl;
+import com.solbetor.platform.databinding.MoneyInAddGoalFragmentBindingImpl;
+import com.solbetor.platform.databinding.MoneyInEditGoalFragmentBindingImpl;
+import com.solbetor.platform.databinding.MoneyInGoalsFragmentBindingImpl;
+import com.solbetor.platform.databinding.MoneyInViewGoalFragmentBindingImpl;
+import com.solbetor.platform.databinding.MoneyTransferFragmentBindingImpl;
+import com.solbetor.platform.databinding.PaidBillDetailFragmentBindingImpl;
+import com.solbetor.platform.databinding.PastPaymentsFragmentBindingImpl;
+import com.solbetor.platform.databinding.PayABillFragmentBindingImpl;
+import com.solbetor.platform.databinding.PayByBusinessFragmentBindingImpl;
+import com.solbetor.platform.databinding.PayByPersonFragmentBindingImpl;
+import com.solbetor.platform.databinding.PayeeInfoFragmentBindingImpl;
+import com.solbetor.platform.databinding.RiaIdVerificationFragmentBindingImpl;
+import com.solbetor.platform.databinding.RiaInProgressActivityFragmentBindingImpl;
+import com.solbetor.platform.databinding.RiaViewActivityFragmentBindingImpl;
+import com.solbetor.platform.databinding.SessionTimeoutActivityBindingImpl;
+import com.solbetor.platform.databinding.SubAccountChangePasswordFragmentBindingImpl;
+import com.solbetor.platform.databinding.SubAccountCloseFragmentBindingImpl;
+import com.solbetor.platform.databinding.SubAccountListFragmentBindingImpl;
+import com.solbetor.platform.databinding.SubAccountLockUnlockFragmentBindingImpl;
+import com.solbetor.platform.databinding.SubAccountSettingFragmentBindingImpl;
+import com.solbetor.platform.databinding.SubFeaturesFragmentBindingImpl;
+import com.solbetor.platform.databinding.TransactionRecordDetailFragmentBindingImpl;
+import com.solbetor.platform.databinding.TransactionsDetailFragmentBindingImpl;
+import com.solbetor.platform.databinding.TransferInFragmentBindingImpl;
+import com.solbetor.platform.databinding.TransferInSuccessFragmentBindingImpl;
+import com.solbetor.platform.databinding.TransferOutMainAccountBindingImpl;
+import com.solbetor.platform.databinding.TransferOutSuccessFragmentBindingImpl;
+import com.solbetor.platform.databinding.ViewGoalRecentTransactionsListViewBindingImpl;
+import com.solbetor.platform.databinding.ViewGoalRecentTransactionsSectionBindingImpl;
+import com.solbetor.platform.databinding.ViewGoalSectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -258,6 +322,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 77;
 
+  private static final int LAYOUT_ACCOUNTBALANCEFRAGMENT = 78;
+
+  private static final int LAYOUT_ADDBUSINESSPAYEEFRAGMENT = 79;
+
+  private static final int LAYOUT_ADDEDITRECIPIENTFRAGMENT = 80;
+
+  private static final int LAYOUT_ADDPAYEEFRAGMENT = 81;
+
+  private static final int LAYOUT_BILLPAYACTIVITYFRAGMENT = 82;
+
+  private static final int LAYOUT_BILLPAYFRAGMENT = 83;
+
+  private static final int LAYOUT_BILLPAYREMINDERFRAGMENT = 84;
+
+  private static final int LAYOUT_BILLSFRAGMENT = 85;
+
+  private static final int LAYOUT_CASHPICKUPCONFIRMFRAGMENT = 86;
+
+  private static final int LAYOUT_CASHPICKUPFRAGMENT = 87;
+
+  private static final int LAYOUT_CASHPICKUPSCREENFRAGMENT = 88;
+
+  private static final int LAYOUT_CASHPICKUPSUCCESSFRAGMENT = 89;
+
+  private static final int LAYOUT_CONSUMERMESSAGEFRAGMENT = 90;
+
+  private static final int LAYOUT_CREATESUBACCOUNTCONFIRMADDRESSFRAGMENT = 91;
+
+  private static final int LAYOUT_EARNEDCASHREWARDSFRAGMENT = 92;
+
+  private static final int LAYOUT_EDITBUSINESSPAYEEFRAGMENT = 93;
+
+  private static final int LAYOUT_EDITBUSINESSPAYEEINFOFRAGMENT = 94;
+
+  private static final int LAYOUT_EDITBUSINESSPAYEEPASTPAYMENTSFRAGMENT = 95;
+
+  private static final int LAYOUT_EDITPAYEEFRAGMENT = 96;
+
+  private static final int LAYOUT_FRAGMENTCASHPICKUPREVIEW = 97;
+
+  private static final int LAYOUT_FRAGMENTMAKEAPAYMENT = 98;
+
+  private static final int LAYOUT_FRAGMENTMAKEAPAYMENTSUCCESS = 99;
+
+  private static final int LAYOUT_FRAGMENTRIAPICKUPSTATE = 100;
+
+  private static final int LAYOUT_FRAGMENTRIATRANSACTIONDETAIL = 101;
+
+  private static final int LAYOUT_GOALTRANSACTIONDETAILSFRAGMENT = 102;
+
+  private static final int LAYOUT_HOMEQUICKLINKSFRAGMENT = 103;
+
+  private static final int LAYOUT_ITEMACTIVITYVIEW = 104;
+
+  private static final int LAYOUT_ITEMBILLSVIEW = 105;
+
+  private static final int LAYOUT_ITEMSUBACCOUNT = 106;
+
+  private static final int LAYOUT_ITEMTRANSACTIONDETAIL = 107;
+
+  private static final int LAYOUT_ITEMTRANSACTIONLIST = 108;
+
+  private static final int LAYOUT_JHTAXINFOLAYOUT = 109;
+
+  private static final int LAYOUT_LISTITEMWITHCHEVRONVIEW = 110;
+
+  private static final int LAYOUT_LOWBALANCEALERTFRAGMENT = 111;
+
+  private static final int LAYOUT_MONEYINADDGOALFRAGMENT = 112;
+
+  private static final int LAYOUT_MONEYINEDITGOALFRAGMENT = 113;
+
+  private static final int LAYOUT_MONEYINGOALSFRAGMENT = 114;
+
+  private static final int LAYOUT_MONEYINVIEWGOALFRAGMENT = 115;
+
+  private static final int LAYOUT_MONEYTRANSFERFRAGMENT = 116;
+
+  private static final int LAYOUT_PAIDBILLDETAILFRAGMENT = 117;
+
+  private static final int LAYOUT_PASTPAYMENTSFRAGMENT = 118;
+
+  private static final int LAYOUT_PAYABILLFRAGMENT = 119;
+
+  private static final int LAYOUT_PAYBYBUSINESSFRAGMENT = 120;
+
+  private static final int LAYOUT_PAYBYPERSONFRAGMENT = 121;
+
+  private static final int LAYOUT_PAYEEINFOFRAGMENT = 122;
+
+  private static final int LAYOUT_RIAIDVERIFICATIONFRAGMENT = 123;
+
+  private static final int LAYOUT_RIAINPROGRESSACTIVITYFRAGMENT = 124;
+
+  private static final int LAYOUT_RIAVIEWACTIVITYFRAGMENT = 125;
+
+  private static final int LAYOUT_SESSIONTIMEOUTACTIVITY = 126;
+
+  private static final int LAYOUT_SUBACCOUNTCHANGEPASSWORDFRAGMENT = 127;
+
+  private static final int LAYOUT_SUBACCOUNTCLOSEFRAGMENT = 128;
+
+  private static final int LAYOUT_SUBACCOUNTLISTFRAGMENT = 129;
+
+  private static final int LAYOUT_SUBACCOUNTLOCKUNLOCKFRAGMENT = 130;
+
+  private static final int LAYOUT_SUBACCOUNTSETTINGFRAGMENT = 131;
+
+  private static final int LAYOUT_SUBFEATURESFRAGMENT = 132;
+
+  private static final int LAYOUT_TRANSACTIONRECORDDETAILFRAGMENT = 133;
+
+  private static final int LAYOUT_TRANSACTIONSDETAILFRAGMENT = 134;
+
+  private static final int LAYOUT_TRANSFERINFRAGMENT = 135;
+
+  private static final int LAYOUT_TRANSFERINSUCCESSFRAGMENT = 136;
+
+  private static final int LAYOUT_TRANSFEROUTMAINACCOUNT = 137;
+
+  private static final int LAYOUT_TRANSFEROUTSUCCESSFRAGMENT = 138;
+
+  private static final int LAYOUT_VIEWGOALRECENTTRANSACTIONSLISTVIEW = 139;
+
+  private static final int LAYOUT_VIEWGOALRECENTTRANSACTIONSSECTION = 140;
+
+  private static final int LAYOUT_VIEWGOALSECTION = 141;
+
   /**
    * Keys are layout resource ids and values are the local constants 1..77; the initial capacity of
    * 77 matches the number of put calls below, and a key missing from it is reported as 0.
@@ -347,6 +539,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_balance, LAYOUT_VIEWBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_fragment, LAYOUT_VIRTUALCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_balance_fragment, LAYOUT_ACCOUNTBALANCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_business_payee_fragment, LAYOUT_ADDBUSINESSPAYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_edit_recipient_fragment, LAYOUT_ADDEDITRECIPIENTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_payee_fragment, LAYOUT_ADDPAYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_pay_activity_fragment, LAYOUT_BILLPAYACTIVITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_pay_fragment, LAYOUT_BILLPAYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_pay_reminder_fragment, LAYOUT_BILLPAYREMINDERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bills_fragment, LAYOUT_BILLSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cash_pickup_confirm_fragment, LAYOUT_CASHPICKUPCONFIRMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cash_pickup_fragment, LAYOUT_CASHPICKUPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cash_pickup_screen_fragment, LAYOUT_CASHPICKUPSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cash_pickup_success_fragment, LAYOUT_CASHPICKUPSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.consumer_message_fragment, LAYOUT_CONSUMERMESSAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_sub_account_confirm_address_fragment, LAYOUT_CREATESUBACCOUNTCONFIRMADDRESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.earned_cash_rewards_fragment, LAYOUT_EARNEDCASHREWARDSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_business_payee_fragment, LAYOUT_EDITBUSINESSPAYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_business_payee_info_fragment, LAYOUT_EDITBUSINESSPAYEEINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_business_payee_past_payments_fragment, LAYOUT_EDITBUSINESSPAYEEPASTPAYMENTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_payee_fragment, LAYOUT_EDITPAYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cash_pickup_review, LAYOUT_FRAGMENTCASHPICKUPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_make_a_payment, LAYOUT_FRAGMENTMAKEAPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_make_a_payment_success, LAYOUT_FRAGMENTMAKEAPAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ria_pickup_state, LAYOUT_FRAGMENTRIAPICKUPSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ria_transaction_detail, LAYOUT_FRAGMENTRIATRANSACTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goal_transaction_details_fragment, LAYOUT_GOALTRANSACTIONDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_quick_links_fragment, LAYOUT_HOMEQUICKLINKSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_view, LAYOUT_ITEMACTIVITYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bills_view, LAYOUT_ITEMBILLSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_account, LAYOUT_ITEMSUBACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_detail, LAYOUT_ITEMTRANSACTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_list, LAYOUT_ITEMTRANSACTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jh_tax_info_layout, LAYOUT_JHTAXINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_with_chevron_view, LAYOUT_LISTITEMWITHCHEVRONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.low_balance_alert_fragment, LAYOUT_LOWBALANCEALERTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.money_in_add_goal_fragment, LAYOUT_MONEYINADDGOALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.money_in_edit_goal_fragment, LAYOUT_MONEYINEDITGOALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.money_in_goals_fragment, LAYOUT_MONEYINGOALSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.money_in_view_goal_fragment, LAYOUT_MONEYINVIEWGOALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.money_transfer_fragment, LAYOUT_MONEYTRANSFERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.paid_bill_detail_fragment, LAYOUT_PAIDBILLDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.past_payments_fragment, LAYOUT_PASTPAYMENTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_a_bill_fragment, LAYOUT_PAYABILLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_by_business_fragment, LAYOUT_PAYBYBUSINESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_by_person_fragment, LAYOUT_PAYBYPERSONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payee_info_fragment, LAYOUT_PAYEEINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ria_id_verification_fragment, LAYOUT_RIAIDVERIFICATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ria_in_progress_activity_fragment, LAYOUT_RIAINPROGRESSACTIVITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ria_view_activity_fragment, LAYOUT_RIAVIEWACTIVITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.session_timeout_activity, LAYOUT_SESSIONTIMEOUTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_account_change_password_fragment, LAYOUT_SUBACCOUNTCHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_account_close_fragment, LAYOUT_SUBACCOUNTCLOSEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_account_list_fragment, LAYOUT_SUBACCOUNTLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_account_lock_unlock_fragment, LAYOUT_SUBACCOUNTLOCKUNLOCKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_account_setting_fragment, LAYOUT_SUBACCOUNTSETTINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_features_fragment, LAYOUT_SUBFEATURESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_record_detail_fragment, LAYOUT_TRANSACTIONRECORDDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transactions_detail_fragment, LAYOUT_TRANSACTIONSDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_in_fragment, LAYOUT_TRANSFERINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_in_success_fragment, LAYOUT_TRANSFERINSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_out_main_account, LAYOUT_TRANSFEROUTMAINACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_out_success_fragment, LAYOUT_TRANSFEROUTSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goal_recent_transactions_list_view, LAYOUT_VIEWGOALRECENTTRANSACTIONSLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goal_recent_transactions_section, LAYOUT_VIEWGOALRECENTTRANSACTIONSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goal_section, LAYOUT_VIEWGOALSECTION);
   }
 
   @Override
@@ -833,6 +1089,390 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for webview_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTBALANCEFRAGMENT: {
+          if ("layout/account_balance_fragment_0".equals(tag)) {
+            return new AccountBalanceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_balance_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDBUSINESSPAYEEFRAGMENT: {
+          if ("layout/add_business_payee_fragment_0".equals(tag)) {
+            return new AddBusinessPayeeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_business_payee_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDEDITRECIPIENTFRAGMENT: {
+          if ("layout/add_edit_recipient_fragment_0".equals(tag)) {
+            return new AddEditRecipientFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_edit_recipient_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDPAYEEFRAGMENT: {
+          if ("layout/add_payee_fragment_0".equals(tag)) {
+            return new AddPayeeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_payee_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BILLPAYACTIVITYFRAGMENT: {
+          if ("layout/bill_pay_activity_fragment_0".equals(tag)) {
+            return new BillPayActivityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bill_pay_activity_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BILLPAYFRAGMENT: {
+          if ("layout/bill_pay_fragment_0".equals(tag)) {
+            return new BillPayFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bill_pay_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BILLPAYREMINDERFRAGMENT: {
+          if ("layout/bill_pay_reminder_fragment_0".equals(tag)) {
+            return new BillPayReminderFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bill_pay_reminder_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BILLSFRAGMENT: {
+          if ("layout/bills_fragment_0".equals(tag)) {
+            return new BillsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bills_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHPICKUPCONFIRMFRAGMENT: {
+          if ("layout/cash_pickup_confirm_fragment_0".equals(tag)) {
+            return new CashPickupConfirmFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cash_pickup_confirm_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHPICKUPFRAGMENT: {
+          if ("layout/cash_pickup_fragment_0".equals(tag)) {
+            return new CashPickupFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cash_pickup_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHPICKUPSCREENFRAGMENT: {
+          if ("layout/cash_pickup_screen_fragment_0".equals(tag)) {
+            return new CashPickupScreenFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cash_pickup_screen_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHPICKUPSUCCESSFRAGMENT: {
+          if ("layout/cash_pickup_success_fragment_0".equals(tag)) {
+            return new CashPickupSuccessFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cash_pickup_success_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONSUMERMESSAGEFRAGMENT: {
+          if ("layout/consumer_message_fragment_0".equals(tag)) {
+            return new ConsumerMessageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for consumer_message_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREATESUBACCOUNTCONFIRMADDRESSFRAGMENT: {
+          if ("layout/create_sub_account_confirm_address_fragment_0".equals(tag)) {
+            return new CreateSubAccountConfirmAddressFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for create_sub_account_confirm_address_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EARNEDCASHREWARDSFRAGMENT: {
+          if ("layout/earned_cash_rewards_fragment_0".equals(tag)) {
+            return new EarnedCashRewardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for earned_cash_rewards_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITBUSINESSPAYEEFRAGMENT: {
+          if ("layout/edit_business_payee_fragment_0".equals(tag)) {
+            return new EditBusinessPayeeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_business_payee_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITBUSINESSPAYEEINFOFRAGMENT: {
+          if ("layout/edit_business_payee_info_fragment_0".equals(tag)) {
+            return new EditBusinessPayeeInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_business_payee_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITBUSINESSPAYEEPASTPAYMENTSFRAGMENT: {
+          if ("layout/edit_business_payee_past_payments_fragment_0".equals(tag)) {
+            return new EditBusinessPayeePastPaymentsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_business_payee_past_payments_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITPAYEEFRAGMENT: {
+          if ("layout/edit_payee_fragment_0".equals(tag)) {
+            return new EditPayeeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_payee_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHPICKUPREVIEW: {
+          if ("layout/fragment_cash_pickup_review_0".equals(tag)) {
+            return new FragmentCashPickupReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cash_pickup_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAKEAPAYMENT: {
+          if ("layout/fragment_make_a_payment_0".equals(tag)) {
+            return new FragmentMakeAPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_make_a_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAKEAPAYMENTSUCCESS: {
+          if ("layout/fragment_make_a_payment_success_0".equals(tag)) {
+            return new FragmentMakeAPaymentSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_make_a_payment_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRIAPICKUPSTATE: {
+          if ("layout/fragment_ria_pickup_state_0".equals(tag)) {
+            return new FragmentRiaPickupStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ria_pickup_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRIATRANSACTIONDETAIL: {
+          if ("layout/fragment_ria_transaction_detail_0".equals(tag)) {
+            return new FragmentRiaTransactionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ria_transaction_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOALTRANSACTIONDETAILSFRAGMENT: {
+          if ("layout/goal_transaction_details_fragment_0".equals(tag)) {
+            return new GoalTransactionDetailsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goal_transaction_details_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEQUICKLINKSFRAGMENT: {
+          if ("layout/home_quick_links_fragment_0".equals(tag)) {
+            return new HomeQuickLinksFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_quick_links_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYVIEW: {
+          if ("layout/item_activity_view_0".equals(tag)) {
+            return new ItemActivityViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBILLSVIEW: {
+          if ("layout/item_bills_view_0".equals(tag)) {
+            return new ItemBillsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bills_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBACCOUNT: {
+          if ("layout/item_sub_account_0".equals(tag)) {
+            return new ItemSubAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sub_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRANSACTIONDETAIL: {
+          if ("layout/item_transaction_detail_0".equals(tag)) {
+            return new ItemTransactionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_transaction_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRANSACTIONLIST: {
+          if ("layout/item_transaction_list_0".equals(tag)) {
+            return new ItemTransactionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_transaction_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JHTAXINFOLAYOUT: {
+          if ("layout/jh_tax_info_layout_0".equals(tag)) {
+            return new JhTaxInfoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jh_tax_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMWITHCHEVRONVIEW: {
+          if ("layout/list_item_with_chevron_view_0".equals(tag)) {
+            return new ListItemWithChevronViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_with_chevron_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOWBALANCEALERTFRAGMENT: {
+          if ("layout/low_balance_alert_fragment_0".equals(tag)) {
+            return new LowBalanceAlertFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for low_balance_alert_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONEYINADDGOALFRAGMENT: {
+          if ("layout/money_in_add_goal_fragment_0".equals(tag)) {
+            return new MoneyInAddGoalFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for money_in_add_goal_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONEYINEDITGOALFRAGMENT: {
+          if ("layout/money_in_edit_goal_fragment_0".equals(tag)) {
+            return new MoneyInEditGoalFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for money_in_edit_goal_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONEYINGOALSFRAGMENT: {
+          if ("layout/money_in_goals_fragment_0".equals(tag)) {
+            return new MoneyInGoalsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for money_in_goals_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONEYINVIEWGOALFRAGMENT: {
+          if ("layout/money_in_view_goal_fragment_0".equals(tag)) {
+            return new MoneyInViewGoalFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for money_in_view_goal_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONEYTRANSFERFRAGMENT: {
+          if ("layout/money_transfer_fragment_0".equals(tag)) {
+            return new MoneyTransferFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for money_transfer_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAIDBILLDETAILFRAGMENT: {
+          if ("layout/paid_bill_detail_fragment_0".equals(tag)) {
+            return new PaidBillDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paid_bill_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PASTPAYMENTSFRAGMENT: {
+          if ("layout/past_payments_fragment_0".equals(tag)) {
+            return new PastPaymentsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for past_payments_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYABILLFRAGMENT: {
+          if ("layout/pay_a_bill_fragment_0".equals(tag)) {
+            return new PayABillFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_a_bill_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYBYBUSINESSFRAGMENT: {
+          if ("layout/pay_by_business_fragment_0".equals(tag)) {
+            return new PayByBusinessFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_by_business_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYBYPERSONFRAGMENT: {
+          if ("layout/pay_by_person_fragment_0".equals(tag)) {
+            return new PayByPersonFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_by_person_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYEEINFOFRAGMENT: {
+          if ("layout/payee_info_fragment_0".equals(tag)) {
+            return new PayeeInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payee_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RIAIDVERIFICATIONFRAGMENT: {
+          if ("layout/ria_id_verification_fragment_0".equals(tag)) {
+            return new RiaIdVerificationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ria_id_verification_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RIAINPROGRESSACTIVITYFRAGMENT: {
+          if ("layout/ria_in_progress_activity_fragment_0".equals(tag)) {
+            return new RiaInProgressActivityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ria_in_progress_activity_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RIAVIEWACTIVITYFRAGMENT: {
+          if ("layout/ria_view_activity_fragment_0".equals(tag)) {
+            return new RiaViewActivityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ria_view_activity_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SESSIONTIMEOUTACTIVITY: {
+          if ("layout/session_timeout_activity_0".equals(tag)) {
+            return new SessionTimeoutActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for session_timeout_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBACCOUNTCHANGEPASSWORDFRAGMENT: {
+          if ("layout/sub_account_change_password_fragment_0".equals(tag)) {
+            return new SubAccountChangePasswordFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_account_change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBACCOUNTCLOSEFRAGMENT: {
+          if ("layout/sub_account_close_fragment_0".equals(tag)) {
+            return new SubAccountCloseFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_account_close_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBACCOUNTLISTFRAGMENT: {
+          if ("layout/sub_account_list_fragment_0".equals(tag)) {
+            return new SubAccountListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_account_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBACCOUNTLOCKUNLOCKFRAGMENT: {
+          if ("layout/sub_account_lock_unlock_fragment_0".equals(tag)) {
+            return new SubAccountLockUnlockFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_account_lock_unlock_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBACCOUNTSETTINGFRAGMENT: {
+          if ("layout/sub_account_setting_fragment_0".equals(tag)) {
+            return new SubAccountSettingFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_account_setting_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBFEATURESFRAGMENT: {
+          if ("layout/sub_features_fragment_0".equals(tag)) {
+            return new SubFeaturesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sub_features_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONRECORDDETAILFRAGMENT: {
+          if ("layout/transaction_record_detail_fragment_0".equals(tag)) {
+            return new TransactionRecordDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_record_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONSDETAILFRAGMENT: {
+          if ("layout/transactions_detail_fragment_0".equals(tag)) {
+            return new TransactionsDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transactions_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSFERINFRAGMENT: {
+          if ("layout/transfer_in_fragment_0".equals(tag)) {
+            return new TransferInFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transfer_in_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSFERINSUCCESSFRAGMENT: {
+          if ("layout/transfer_in_success_fragment_0".equals(tag)) {
+            return new TransferInSuccessFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transfer_in_success_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSFEROUTMAINACCOUNT: {
+          if ("layout/transfer_out_main_account_0".equals(tag)) {
+            return new TransferOutMainAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transfer_out_main_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSFEROUTSUCCESSFRAGMENT: {
+          if ("layout/transfer_out_success_fragment_0".equals(tag)) {
+            return new TransferOutSuccessFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transfer_out_success_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGOALRECENTTRANSACTIONSLISTVIEW: {
+          if ("layout/view_goal_recent_transactions_list_view_0".equals(tag)) {
+            return new ViewGoalRecentTransactionsListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_goal_recent_transactions_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGOALRECENTTRANSACTIONSSECTION: {
+          if ("layout/view_goal_recent_transactions_section_0".equals(tag)) {
+            return new ViewGoalRecentTransactionsSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_goal_recent_transactions_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGOALSECTION: {
+          if ("layout/view_goal_section_0".equals(tag)) {
+            return new ViewGoalSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_goal_section is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not one of the 77 registered here; every known id either
@@ -1015,6 +1655,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_balance_0", R.layout.view_balance);
       sKeys.put("layout/virtual_card_fragment_0", R.layout.virtual_card_fragment);
       sKeys.put("layout/webview_fragment_0", R.layout.webview_fragment);
+      sKeys.put("layout/account_balance_fragment_0", R.layout.account_balance_fragment);
+      sKeys.put("layout/add_business_payee_fragment_0", R.layout.add_business_payee_fragment);
+      sKeys.put("layout/add_edit_recipient_fragment_0", R.layout.add_edit_recipient_fragment);
+      sKeys.put("layout/add_payee_fragment_0", R.layout.add_payee_fragment);
+      sKeys.put("layout/bill_pay_activity_fragment_0", R.layout.bill_pay_activity_fragment);
+      sKeys.put("layout/bill_pay_fragment_0", R.layout.bill_pay_fragment);
+      sKeys.put("layout/bill_pay_reminder_fragment_0", R.layout.bill_pay_reminder_fragment);
+      sKeys.put("layout/bills_fragment_0", R.layout.bills_fragment);
+      sKeys.put("layout/cash_pickup_confirm_fragment_0", R.layout.cash_pickup_confirm_fragment);
+      sKeys.put("layout/cash_pickup_fragment_0", R.layout.cash_pickup_fragment);
+      sKeys.put("layout/cash_pickup_screen_fragment_0", R.layout.cash_pickup_screen_fragment);
+      sKeys.put("layout/cash_pickup_success_fragment_0", R.layout.cash_pickup_success_fragment);
+      sKeys.put("layout/consumer_message_fragment_0", R.layout.consumer_message_fragment);
+      sKeys.put("layout/create_sub_account_confirm_address_fragment_0", R.layout.create_sub_account_confirm_address_fragment);
+      sKeys.put("layout/earned_cash_rewards_fragment_0", R.layout.earned_cash_rewards_fragment);
+      sKeys.put("layout/edit_business_payee_fragment_0", R.layout.edit_business_payee_fragment);
+      sKeys.put("layout/edit_business_payee_info_fragment_0", R.layout.edit_business_payee_info_fragment);
+      sKeys.put("layout/edit_business_payee_past_payments_fragment_0", R.layout.edit_business_payee_past_payments_fragment);
+      sKeys.put("layout/edit_payee_fragment_0", R.layout.edit_payee_fragment);
+      sKeys.put("layout/fragment_cash_pickup_review_0", R.layout.fragment_cash_pickup_review);
+      sKeys.put("layout/fragment_make_a_payment_0", R.layout.fragment_make_a_payment);
+      sKeys.put("layout/fragment_make_a_payment_success_0", R.layout.fragment_make_a_payment_success);
+      sKeys.put("layout/fragment_ria_pickup_state_0", R.layout.fragment_ria_pickup_state);
+      sKeys.put("layout/fragment_ria_transaction_detail_0", R.layout.fragment_ria_transaction_detail);
+      sKeys.put("layout/goal_transaction_details_fragment_0", R.layout.goal_transaction_details_fragment);
+      sKeys.put("layout/home_quick_links_fragment_0", R.layout.home_quick_links_fragment);
+      sKeys.put("layout/item_activity_view_0", R.layout.item_activity_view);
+      sKeys.put("layout/item_bills_view_0", R.layout.item_bills_view);
+      sKeys.put("layout/item_sub_account_0", R.layout.item_sub_account);
+      sKeys.put("layout/item_transaction_detail_0", R.layout.item_transaction_detail);
+      sKeys.put("layout/item_transaction_list_0", R.layout.item_transaction_list);
+      sKeys.put("layout/jh_tax_info_layout_0", R.layout.jh_tax_info_layout);
+      sKeys.put("layout/list_item_with_chevron_view_0", R.layout.list_item_with_chevron_view);
+      sKeys.put("layout/low_balance_alert_fragment_0", R.layout.low_balance_alert_fragment);
+      sKeys.put("layout/money_in_add_goal_fragment_0", R.layout.money_in_add_goal_fragment);
+      sKeys.put("layout/money_in_edit_goal_fragment_0", R.layout.money_in_edit_goal_fragment);
+      sKeys.put("layout/money_in_goals_fragment_0", R.layout.money_in_goals_fragment);
+      sKeys.put("layout/money_in_view_goal_fragment_0", R.layout.money_in_view_goal_fragment);
+      sKeys.put("layout/money_transfer_fragment_0", R.layout.money_transfer_fragment);
+      sKeys.put("layout/paid_bill_detail_fragment_0", R.layout.paid_bill_detail_fragment);
+      sKeys.put("layout/past_payments_fragment_0", R.layout.past_payments_fragment);
+      sKeys.put("layout/pay_a_bill_fragment_0", R.layout.pay_a_bill_fragment);
+      sKeys.put("layout/pay_by_business_fragment_0", R.layout.pay_by_business_fragment);
+      sKeys.put("layout/pay_by_person_fragment_0", R.layout.pay_by_person_fragment);
+      sKeys.put("layout/payee_info_fragment_0", R.layout.payee_info_fragment);
+      sKeys.put("layout/ria_id_verification_fragment_0", R.layout.ria_id_verification_fragment);
+      sKeys.put("layout/ria_in_progress_activity_fragment_0", R.layout.ria_in_progress_activity_fragment);
+      sKeys.put("layout/ria_view_activity_fragment_0", R.layout.ria_view_activity_fragment);
+      sKeys.put("layout/session_timeout_activity_0", R.layout.session_timeout_activity);
+      sKeys.put("layout/sub_account_change_password_fragment_0", R.layout.sub_account_change_password_fragment);
+      sKeys.put("layout/sub_account_close_fragment_0", R.layout.sub_account_close_fragment);
+      sKeys.put("layout/sub_account_list_fragment_0", R.layout.sub_account_list_fragment);
+      sKeys.put("layout/sub_account_lock_unlock_fragment_0", R.layout.sub_account_lock_unlock_fragment);
+      sKeys.put("layout/sub_account_setting_fragment_0", R.layout.sub_account_setting_fragment);
+      sKeys.put("layout/sub_features_fragment_0", R.layout.sub_features_fragment);
+      sKeys.put("layout/transaction_record_detail_fragment_0", R.layout.transaction_record_detail_fragment);
+      sKeys.put("layout/transactions_detail_fragment_0", R.layout.transactions_detail_fragment);
+      sKeys.put("layout/transfer_in_fragment_0", R.layout.transfer_in_fragment);
+      sKeys.put("layout/transfer_in_success_fragment_0", R.layout.transfer_in_success_fragment);
+      sKeys.put("layout/transfer_out_main_account_0", R.layout.transfer_out_main_account);
+      sKeys.put("layout/transfer_out_success_fragment_0", R.layout.transfer_out_success_fragment);
+      sKeys.put("layout/view_goal_recent_transactions_list_view_0", R.layout.view_goal_recent_transactions_list_view);
+      sKeys.put("layout/view_goal_recent_transactions_section_0", R.layout.view_goal_recent_transactions_section);
+      sKeys.put("layout/view_goal_section_0", R.layout.view_goal_section);
     }
 
     /**

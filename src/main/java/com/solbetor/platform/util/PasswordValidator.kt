@@ -18,5 +18,5 @@ object PasswordValidator {
     /**
      * True when the password has only letters and digits, meaning no symbols.
      */
-    fun noSymbol(content: String): Boolean = content.isAlphanumeric
+    fun noSymbol(content: String): Boolean = content.isAlphanumeric()
 }

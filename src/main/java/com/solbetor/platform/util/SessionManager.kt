@@ -7,6 +7,8 @@ import com.solbetor.platform.ServePlatformApplication
 import com.solbetor.platform.models.AntiForgeryCookies
 import com.solbetor.platform.models.Cookie
 import com.solbetor.platform.models.User
+import com.solbetor.platform.models.network.response.Account
+import com.solbetor.platform.models.network.response.FeaturesResponse
 
 import java.util.UUID
 
@@ -25,6 +27,28 @@ class SessionManager @Inject constructor(private val preferences: SharedPreferen
      * Attempting to access the user property before it is set will result in a crash.
      */
     lateinit var user: User
+
+    /** The user's accounts, as the accounts call last returned them. */
+    var userAccountList: List<Account> = emptyList()
+
+    /** The account a money movement screen works on. */
+    var userAccount: Account? = null
+
+    /** The app's feature settings, as the features call last returned them. */
+    var features: FeaturesResponse? = null
+
+    @JvmName("requireUser")
+    fun getUser(): User = user
+
+    @JvmName("updateUser")
+    fun setUser(value: User) {
+        user = value
+    }
+
+    @JvmName("updateUserAccountList")
+    fun setUserAccountList(accounts: List<Account>) {
+        userAccountList = accounts
+    }
 
     var authenticationToken: String? = null
     var antiForgeryCookies: AntiForgeryCookies? = null

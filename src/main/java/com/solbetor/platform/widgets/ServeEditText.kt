@@ -73,10 +73,20 @@ class ServeEditText @JvmOverloads constructor(
      * so reading it returns only the last value set in code.
      */
     var text: String = ""
-        set(value) {
+        @JvmName("setTextValue") set(value) {
             field = value
             findViewById<TextInputEditText>(R.id.text_input_edit_text).setText(value)
         }
+
+    /** Callers write both `field.text = x` and `field.setText(x)`. */
+    fun setText(value: String) {
+        text = value
+    }
+
+    /** The error shown under the field; `field.error = x` is setError(x). */
+    var error: String?
+        @JvmName("getErrorText") get() = findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
+        @JvmName("setErrorText") set(value) = setError(value)
 
     /**
      * Every assignment, including the one in init, runs updateEdit to swap the key listener and

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.solbetor.platform.R
+import com.solbetor.platform.databinding.WidgetSpinnerBinding
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -33,8 +34,12 @@ class SpinnerWidget(context: Context, attrs: AttributeSet?, defStyleAttr: Int, d
             adapter.addAll(value)
         }
 
+    /** The widget's views. */
+    val view: WidgetSpinnerBinding
+
     init {
         View.inflate(context, R.layout.widget_spinner, this)
+        view = WidgetSpinnerBinding.bind(this)
         background = ContextCompat.getDrawable(context, R.drawable.edit_text_bg_normal)
 
         if (attrs != null) {

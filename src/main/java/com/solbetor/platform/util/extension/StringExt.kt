@@ -153,3 +153,15 @@ fun String.convertDateFormat(from: String, to: String): String {
     val date = SimpleDateFormat(from, Locale.US).parse(this)!!
     return SimpleDateFormat(to, Locale.US).format(date)
 }
+
+/**
+ * The validators above in function form, as most callers write them (`text.isValidEmail()`).
+ */
+@JvmName("isAlphanumericFun") fun String.isAlphanumeric(): Boolean = isAlphanumeric
+@JvmName("isValidEmailFun") fun String.isValidEmail(): Boolean = isValidEmail
+@JvmName("isValidEmailAddressFun") fun String.isValidEmailAddress(): Boolean = isValidEmailAddress
+@JvmName("isValidFirstLastNameFun") fun String.isValidFirstLastName(): Boolean = isValidFirstLastName
+@JvmName("isValidNameFun") fun String.isValidName(): Boolean = isValidName
+@JvmName("isValidPasswordFun") fun String.isValidPassword(): Boolean = isValidPassword
+@JvmName("isValidPhoneFun") fun String.isValidPhone(): Boolean = isValidPhone
+@JvmName("isValidUsernameFun") fun String.isValidUsername(): Boolean = isValidUsername

@@ -7,14 +7,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the string key under which AtmFinderViewModel joins Hilt's view model key set.
+ * Supplies the key-set entry with which AtmFinderViewModel joins Hilt's view model key set.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AtmFinderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AtmFinderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +23,7 @@ public final class AtmFinderViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here.
     return Preconditions.checkNotNullFromProvides(AtmFinderViewModel_HiltModules.KeyModule.provide());
   }
