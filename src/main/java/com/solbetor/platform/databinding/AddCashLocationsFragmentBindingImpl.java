@@ -120,6 +120,17 @@ public class AddCashLocationsFragmentBindingImpl extends AddCashLocationsFragmen
     }
 
     @Override
+    public void setViewmodel(@Nullable AddCashLocationsViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            // Bit 4 marks a new view model.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,10 +41,14 @@ public final class ItemDashboardGoalsBinding implements ViewBinding {
   @NonNull
   public final TextView goalName;
 
+  @NonNull
+  public final ProgressBar progressGoal;
+
   private ItemDashboardGoalsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView accountChevronImageView, @NonNull TextView amountSlashView,
       @NonNull TextView currentBalanceView, @NonNull View divider,
-      @NonNull TextView goalAmountView, @NonNull TextView goalName) {
+      @NonNull TextView goalAmountView, @NonNull TextView goalName,
+      @NonNull ProgressBar progressGoal) {
     this.rootView = rootView;
     this.accountChevronImageView = accountChevronImageView;
     this.amountSlashView = amountSlashView;
@@ -51,6 +56,7 @@ public final class ItemDashboardGoalsBinding implements ViewBinding {
     this.divider = divider;
     this.goalAmountView = goalAmountView;
     this.goalName = goalName;
+    this.progressGoal = progressGoal;
   }
 
   @Override
@@ -120,9 +126,15 @@ public final class ItemDashboardGoalsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_goal;
+      ProgressBar progressGoal = ViewBindings.findChildViewById(rootView, id);
+      if (progressGoal == null) {
+        break missingId;
+      }
+
       // Cast throws ClassCastException if the layout root stops being a ConstraintLayout.
       return new ItemDashboardGoalsBinding((ConstraintLayout) rootView, accountChevronImageView,
-          amountSlashView, currentBalanceView, divider, goalAmountView, goalName);
+          amountSlashView, currentBalanceView, divider, goalAmountView, goalName, progressGoal);
     }
     // getResourceName gives the readable package:type/name form for the error message.
     String missingId = rootView.getResources().getResourceName(id);

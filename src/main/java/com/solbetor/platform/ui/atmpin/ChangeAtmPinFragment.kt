@@ -101,7 +101,7 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
                 // A message is shown only when the first entry is not alphanumeric, so bare codes
                 // are kept off the snackbar. Both casts assume the status is a Report whose first
                 // message is a Message.
-                if (it.messages != null && it.messages.isNotEmpty() && !((it as Report).messages[0] as Message).message.isAlphanumeric()) {
+                if (it.messages != null && it.messages.isNotEmpty() && !((it as Report).messages!![0] as Message).message.isAlphanumeric()) {
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding.root,

@@ -21,14 +21,14 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Holds no state, so one shared instance from InstanceHolder is enough for every caller.
   public ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
   // Supplies ChangeAtmPinViewModel's key for Hilt's view-model key set.
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -36,7 +36,7 @@ public final class ChangeAtmPinViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key from the module straight away.
     return Preconditions.checkNotNullFromProvides(ChangeAtmPinViewModel_HiltModules.KeyModule.provide());
   }

@@ -65,7 +65,7 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
             // Any empty digit of the new PIN marks it invalid and disables the button; the checks
             // below only run once all four digits are present.
             if (textFirst.isEmpty() || textSecond.isEmpty() || textThird.isEmpty() || textFourth.isEmpty()) {
-                view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).error = context?.getString(R.string.enter_valid_pin_error_text)
+                view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(context?.getString(R.string.enter_valid_pin_error_text))
                 isValidNewPin = false
                 view!!.findViewById<Button>(R.id.mainCta).isEnabled = false
             } else {
@@ -80,8 +80,8 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
 
                     view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).isValid = !viewModelCreateAtmPin.areSameAsDOBNumbers(textFirst, textSecond, textThird, textFourth)
 
-                    if (!view!!.findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid() || !view!!.findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid() || !view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).isValid()) {
-                        view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).error = context?.getString(R.string.enter_valid_pin_error_text)
+                    if (!view!!.findViewById<FieldValidator>(R.id.same_numbers_validation_text_view).isValid || !view!!.findViewById<FieldValidator>(R.id.sequential_number_validation_text_view).isValid || !view!!.findViewById<FieldValidator>(R.id.year_validation_text_view).isValid) {
+                        view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(context?.getString(R.string.enter_valid_pin_error_text))
                         isValidNewPin = false
                         view!!.findViewById<Button>(R.id.mainCta).isEnabled = false
                     } else {
@@ -89,16 +89,16 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
                         // editing the new PIN after confirming re-flags a mismatch on the confirm
                         // view instead of the new one.
                         if (isConfirmPinNotEmpty && (textFirst != textFirstConfirm || textSecond != textSecondConfirm || textThird != textThirdConfirm || textFourth != textFourthConfirm)) {
-                            view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).error = context?.getString(R.string.pin_mismatch_error_text)
-                            view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).error = null
+                            view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).setError(context?.getString(R.string.pin_mismatch_error_text))
+                            view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(null)
                             isValidNewPin = true
                             isValidConfirmPin = false
                             view!!.findViewById<Button>(R.id.mainCta).isEnabled = false
                         } else {
-                            view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).error = null
+                            view!!.findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(null)
                             isValidNewPin = true
                             if (isConfirmPinNotEmpty) {
-                                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).error = null
+                                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).setError(null)
                                 isValidConfirmPin = true
                             }
                             // isValidConfirmPin is not reset in this branch, so the button is
@@ -126,17 +126,17 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
             // An incomplete confirm PIN clears both confirm flags, so the new-PIN callback will
             // not enable the button until all four confirm digits are entered again.
             if (textFirstConfirm.isEmpty() || textSecondConfirm.isEmpty() || textThirdConfirm.isEmpty() || textFourthConfirm.isEmpty()) {
-                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).error = context?.getString(R.string.verify_atm_pin_title)
+                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).setError(context?.getString(R.string.verify_atm_pin_title))
                 isConfirmPinNotEmpty = false
                 isValidConfirmPin = false
                 view!!.findViewById<Button>(R.id.mainCta).isEnabled = false
             } else if (textFirst != textFirstConfirm || textSecond != textSecondConfirm || textThird != textThirdConfirm || textFourth != textFourthConfirm) {
-                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).error = context?.getString(R.string.pin_mismatch_error_text)
+                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).setError(context?.getString(R.string.pin_mismatch_error_text))
                 isConfirmPinNotEmpty = true
                 isValidConfirmPin = false
                 view!!.findViewById<Button>(R.id.mainCta).isEnabled = false
             } else {
-                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).error = null
+                view!!.findViewById<ATMPinView>(R.id.confirm_new_atm_pin_view).setError(null)
                 isConfirmPinNotEmpty = true
 
                 isValidConfirmPin = true
@@ -186,7 +186,7 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
                     CreateAtmPinFragmentDirections.actionCreateAtmPinFragmentToDashboardFragment()
                 // Users with an unverified email go to the email verification screen instead of
                 // the dashboard after the PIN is created.
-                if (!viewModelCreateAtmPin.isUserEmailVerified()) {
+                if (!viewModelCreateAtmPin.isUserEmailVerified) {
                     actionToDashboard =
                         CreateAtmPinFragmentDirections.actionCreateAtmPinFragmentToVerifyEmailFragment()
                 }

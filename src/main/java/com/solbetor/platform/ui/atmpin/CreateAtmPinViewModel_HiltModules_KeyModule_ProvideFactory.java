@@ -21,13 +21,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
   // Supplies CreateAtmPinViewModel's key for Hilt's view-model key set.
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -36,7 +36,7 @@ public final class CreateAtmPinViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here rather than later during map lookup.
     return Preconditions.checkNotNullFromProvides(CreateAtmPinViewModel_HiltModules.KeyModule.provide());
   }

@@ -21,13 +21,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
   // Supplies ResetAtmPinViewModel's key for Hilt's view-model key set.
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -36,7 +36,7 @@ public final class ResetAtmPinViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here at once.
     return Preconditions.checkNotNullFromProvides(ResetAtmPinViewModel_HiltModules.KeyModule.provide());
   }

@@ -99,7 +99,7 @@ class IngoAuthorizationFragment : Hilt_IngoAuthorizationFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Below API 24 the authorization text is never set, so the layout's default text
                 // stays.
-                binding.subjectTextView.setText(com.google.android.material.appbar.a_2.b(checkDepositInfo.ingoAuthorizationHtml))
+                binding.subjectTextView.setText(androidx.core.text.HtmlCompat.fromHtml(checkDepositInfo.ingoAuthorizationHtml, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY))
                 binding.subjectTextView.movementMethod = LinkMovementMethod.getInstance()
             }
         })

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class IngoAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class IngoAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class IngoAuthorizationViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here at once instead of reaching the view model map.
     return Preconditions.checkNotNullFromProvides(IngoAuthorizationViewModel_HiltModules.KeyModule.provide());
   }

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @DaggerGenerated
-public final class IngoPermissionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class IngoPermissionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -27,7 +27,7 @@ public final class IngoPermissionsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key from the module with an immediate failure.
     return Preconditions.checkNotNullFromProvides(IngoPermissionsViewModel_HiltModules.KeyModule.provide());
   }

@@ -67,7 +67,7 @@ class MoneyOutViewModel @Inject constructor(
 
   fun shouldShowTransferToBank(): Boolean {
     // Card type match ignores case, so "gpr" counts as GPR; both conditions must hold.
-    return sessionManager.getUser().getCardType().equals("GPR", ignoreCase = true) && sessionManager.getUser().features.enableBankAccount
+    return sessionManager.getUser().cardType.equals("GPR", ignoreCase = true) && sessionManager.getUser().features.enableBankAccount
   }
 
   fun shouldShowBluebirdWalmart(): Boolean {

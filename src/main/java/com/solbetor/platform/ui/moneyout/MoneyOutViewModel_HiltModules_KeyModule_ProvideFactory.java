@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MoneyOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MoneyOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class MoneyOutViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from the module provide method throws here rather than entering the key set.
     return Preconditions.checkNotNullFromProvides(MoneyOutViewModel_HiltModules.KeyModule.provide());
   }

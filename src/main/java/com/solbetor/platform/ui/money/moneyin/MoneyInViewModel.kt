@@ -84,7 +84,7 @@ class MoneyInViewModel @Inject constructor(
 
     fun shouldShowCashReloadLocations() = sessionManager.user.features.showCashReloadLocations
 
-    fun shouldIsGrandfatheredAccount() = sessionManager.user.isGrandfatheredAccount()
+    fun shouldIsGrandfatheredAccount() = sessionManager.user.isGrandfatheredAccount
 
     fun shouldEnableBarcodeReload() = sessionManager.user.features.enableBarcodeReload
 

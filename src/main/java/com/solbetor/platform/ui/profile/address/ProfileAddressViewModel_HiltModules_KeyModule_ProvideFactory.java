@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class ProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory 
    * The qualifier marks this string as a Hilt view model map key; a null key from KeyModule fails
    * here rather than later.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ProfileAddressViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ProfileChangeAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileChangeAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class ProfileChangeAddressViewModel_HiltModules_KeyModule_ProvideFa
    * Supplies this view model's key for Hilt's view model key set; a null from KeyModule is
    * rejected immediately.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ProfileChangeAddressViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -325,7 +325,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             if (report != null) {
                 // catch and display failure message
                 if (!report.messages.isNullOrEmpty() &&
-                        !isAlphanumeric((report.messages[0] as Message).message)
+                        !(report.messages[0] as Message).message.isAlphanumeric
                 ) {
 
                     SnackbarUtil.showSnackbar(

@@ -84,7 +84,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
                 showGeneralError(type)
             }
             showStatus.observe(viewLifecycleOwner) { report ->
-                showReportMessage(report)
+                showReportMessage(report!!)
             }
             // Only a true value shows the success message and leaves the screen. A false value
             // does nothing.

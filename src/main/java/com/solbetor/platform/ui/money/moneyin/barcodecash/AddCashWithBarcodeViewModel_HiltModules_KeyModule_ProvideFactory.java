@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AddCashWithBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddCashWithBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class AddCashWithBarcodeViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the key module returns null instead of passing null into the key set.
     return Preconditions.checkNotNullFromProvides(AddCashWithBarcodeViewModel_HiltModules.KeyModule.provide());
   }

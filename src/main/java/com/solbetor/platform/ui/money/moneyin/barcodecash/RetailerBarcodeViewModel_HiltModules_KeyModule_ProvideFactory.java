@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RetailerBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RetailerBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class RetailerBarcodeViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the key module returns null, so the key set never holds a null key.
     return Preconditions.checkNotNullFromProvides(RetailerBarcodeViewModel_HiltModules.KeyModule.provide());
   }

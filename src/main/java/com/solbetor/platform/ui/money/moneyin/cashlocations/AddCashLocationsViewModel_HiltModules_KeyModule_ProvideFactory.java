@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AddCashLocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddCashLocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class AddCashLocationsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast with a null-pointer error if the module's provide method returns null instead of
     // a key.
     return Preconditions.checkNotNullFromProvides(AddCashLocationsViewModel_HiltModules.KeyModule.provide());

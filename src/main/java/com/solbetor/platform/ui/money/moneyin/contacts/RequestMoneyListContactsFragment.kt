@@ -395,7 +395,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         else {
             isFromShowRequestMoney=true
             this@RequestMoneyListContactsFragment.contact=contact
-            viewModel.getAccount()
+            viewModel.loadAccount()
         }
     }
 
@@ -461,6 +461,6 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         super.onActivityCreated(savedInstanceState)
         viewModel.getAccountType()
         observerViewModel()
-        viewModel.getAccount()
+        viewModel.loadAccount()
     }
 }

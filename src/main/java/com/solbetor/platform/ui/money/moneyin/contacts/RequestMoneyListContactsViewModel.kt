@@ -32,15 +32,15 @@ class RequestMoneyListContactsViewModel @Inject constructor(
     val sessionManager: SessionManager,
 ) : ViewModel() {
 
-    val showAllPeopleContacts = MutableLiveData<List<Contact?>?>()
+    val showAllPeopleContacts = MutableLiveData<List<Contact>>()
     val coroutine = CoroutineScope(Dispatchers.IO)
-    val phoneContactsLiveData: MutableLiveData<List<Contact?>?> = MutableLiveData()
-    val recentContactsLiveData: MutableLiveData<List<Contact?>?> = MutableLiveData()
+    val phoneContactsLiveData: MutableLiveData<List<Contact>> = MutableLiveData()
+    val recentContactsLiveData: MutableLiveData<List<Contact>> = MutableLiveData()
     val account: MutableLiveData<Account> = MutableLiveData()
     private var phoneContactsList: List<Contact> = ArrayList()
     private var allPeopleContactsList: List<Contact> = emptyList()
     private var recentContactsList: List<Contact> = emptyList()
-    val isFamilyAccount = MutableLiveData<Boolean?>()
+    val isFamilyAccount = MutableLiveData<Boolean>()
 
     private val moneyInContext: String = "MoneyIn"
 

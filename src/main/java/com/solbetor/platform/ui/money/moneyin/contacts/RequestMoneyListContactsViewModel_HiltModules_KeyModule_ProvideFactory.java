@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class RequestMoneyListContactsViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module's provide method returns null rather than a key.
     return Preconditions.checkNotNullFromProvides(RequestMoneyListContactsViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RequestMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RequestMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +24,7 @@ public final class RequestMoneySuccessConfirmationViewModel_HiltModules_KeyModul
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here.
     return Preconditions.checkNotNullFromProvides(RequestMoneySuccessConfirmationViewModel_HiltModules.KeyModule.provide());
   }

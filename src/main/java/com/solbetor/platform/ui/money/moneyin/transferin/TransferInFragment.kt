@@ -240,7 +240,7 @@ class TransferInFragment : Hilt_TransferInFragment() {
         }
 
         observerViewModel()
-        viewModel.getAccount()
+        viewModel.getAccount_2()
     }
 
     private fun navigateToTransferInHelp() {
@@ -500,7 +500,7 @@ class TransferInFragment : Hilt_TransferInFragment() {
     private fun onTransferSucceeded(trackable: Trackable) {
         // The destination account is reloaded before navigating, so its balance reflects the
         // completed transfer.
-        viewModel.getAccount()
+        viewModel.getAccount_2()
         showSuccessScreen(trackable.transactionId)
     }
 

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AddAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +23,7 @@ public final class AddAmountViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here instead of entering the set.
     return Preconditions.checkNotNullFromProvides(AddAmountViewModel_HiltModules.KeyModule.provide());
   }

@@ -125,7 +125,7 @@ class CashPickupSuccessFragment : Hilt_CashPickupSuccessFragment() {
             cashPickUpEmail.apply {
                 val titleID = requireContext().getString(R.string.success_email_confirmation_title)
                 listTopLeftSectionContent.setText(titleID)
-                listBottomLeftSectionContent.text = viewModel.getUser().email
+                listBottomLeftSectionContent.text = viewModel.user.email
                 listItemDivider.visibility = View.GONE
             }
             doneButton.setOnClickListener {

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +24,7 @@ public final class SendMoneyListContactsViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here instead of entering the set.
     return Preconditions.checkNotNullFromProvides(SendMoneyListContactsViewModel_HiltModules.KeyModule.provide());
   }

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,7 +23,7 @@ public final class SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule_P
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here at once instead of later during view model lookup.
     return Preconditions.checkNotNullFromProvides(SendMoneySuccessConfirmationViewModel_HiltModules.KeyModule.provide());
   }

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RequestMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RequestMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,7 +24,7 @@ public final class RequestMoneyEditContactViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module throws here, not later inside the key set.
     return Preconditions.checkNotNullFromProvides(RequestMoneyEditContactViewModel_HiltModules.KeyModule.provide());
   }

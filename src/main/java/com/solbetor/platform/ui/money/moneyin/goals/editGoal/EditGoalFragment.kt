@@ -337,7 +337,7 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
                 }
             }
 
-            val dueDate = args.goal.getGoalDueDate()
+            val dueDate = args.goal.goalDueDate
             if (dueDate != null) {
                 val formattedDueDate: String = formatDate(dueDate)
                 // Calendar.MONTH is zero-based, the same as the month DatePicker expects.
@@ -346,7 +346,7 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
                 selectedDay = mCurrentDate.get(Calendar.DATE)
                 selectedMnth = mCurrentDate.get(Calendar.MONTH)
                 selectedYr = mCurrentDate.get(Calendar.YEAR)
-                editGoalDueDatePicker.text = formattedDueDate
+                editGoalDueDatePicker.setText(formattedDueDate)
                 editGoalDueDatePickerLink.visibility = View.GONE
             } else {
                 editGoalDueDatePickerLink.visibility = View.VISIBLE
@@ -411,7 +411,7 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
             )
             // The field shows MM/dd/yyyy, the format that onSaveClick and onSaveSuccess parse
             // back.
-            binding.editGoalDueDatePicker.text = fragment.simpleDateFormat.format(calendar.time)
+            binding.editGoalDueDatePicker.setText(fragment.simpleDateFormat.format(calendar.time))
         }
 
         // on save
@@ -443,7 +443,7 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
             // set goal & goal start date
             val goal = fragment.args.goal
             var formatGoalStartDate: String? = null
-            val startDate = goal.getGoalStartDate()
+            val startDate = goal.goalStartDate
             if (startDate != null) {
                 formatGoalStartDate = fragment.formatDate(startDate).convertDateFormat(
                     "MM/dd/yyyy",
@@ -547,7 +547,7 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
         ) = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_NEUTRAL -> {
-                    binding.editGoalDueDatePicker.text = ""
+                    binding.editGoalDueDatePicker.setText("")
                     binding.editGoalDueDatePicker.visibility = View.GONE
                     binding.editGoalDueDatePickerLink.visibility = View.VISIBLE
                 }
@@ -609,13 +609,13 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
                 // The due date is reset first, so it stays null when the field is empty or cannot
                 // be parsed. Parsing an empty field throws, and that exception is recorded to
                 // Crashlytics.
-                bundleGoal.setGoalDueDate(null)
+                bundleGoal.goalDueDate = null
 
                 val dueDate =
                     fragment.binding!!
                         .editGoalDueDatePicker.text.toString()
                 try {
-                    bundleGoal.setGoalDueDate(fragment.simpleDateFormat.parse(dueDate))
+                    bundleGoal.goalDueDate = fragment.simpleDateFormat.parse(dueDate)
                 } catch (e: Exception) {
                     Firebase.crashlytics.recordException(e)
                 }

@@ -142,7 +142,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
             SnackbarUtil.showSnackbar(
                 activity,
                 binding.root,
-                it.messages?.get(0)?.message!!,
+                it?.messages?.get(0)?.message!!,
                 StringResourceAccessor(R.string.general_api_request_error_title)
                     .get(mContext),
                 false

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SendMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SendMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -26,7 +26,7 @@ public final class SendMoneyAddContactViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null key from the module fails here at provision time rather than later during view model
     // lookup.
     return Preconditions.checkNotNullFromProvides(SendMoneyAddContactViewModel_HiltModules.KeyModule.provide());

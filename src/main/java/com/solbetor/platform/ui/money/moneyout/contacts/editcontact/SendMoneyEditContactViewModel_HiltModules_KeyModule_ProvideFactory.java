@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SendMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SendMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -25,7 +25,7 @@ public final class SendMoneyEditContactViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key from the module as soon as it is provided.
     return Preconditions.checkNotNullFromProvides(SendMoneyEditContactViewModel_HiltModules.KeyModule.provide());
   }
