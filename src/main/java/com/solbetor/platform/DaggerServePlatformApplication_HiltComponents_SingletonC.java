@@ -1144,14 +1144,6 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCreateSubAccountPhoneNumberFragment(com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountPhoneNumberFragment fragment) {
-    }
-
-    @Override
-    public void injectCreateSubAccountReviewDetailsFragment(com.solbetor.platform.ui.dashboard.subaccount.CreateSubAccountReviewDetailsFragment fragment) {
-    }
-
-    @Override
     public void injectLowBalanceAlertFragment(com.solbetor.platform.ui.dashboard.subaccount.LowBalanceAlertFragment fragment) {
     }
 
@@ -1213,10 +1205,6 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectGoalTransactionDetailsFragment(com.solbetor.platform.ui.money.moneyin.goals.viewGoal.transactionDetails.GoalTransactionDetailsFragment fragment) {
-    }
-
-    @Override
-    public void injectRequestMoneySuccessConfirmationFragment(com.solbetor.platform.ui.money.moneyin.successconfirmation.RequestMoneySuccessConfirmationFragment fragment) {
     }
 
     @Override
@@ -1353,10 +1341,6 @@ public final class DaggerServePlatformApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRiaViewActivityFragment(com.solbetor.platform.ui.money.moneyout.ria.RiaViewActivityFragment fragment) {
-    }
-
-    @Override
-    public void injectSendMoneySuccessConfirmationFragment(com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationFragment fragment) {
     }
 
     @Override

@@ -131,6 +131,6 @@ public abstract class SubAccountLockUnlockFragmentBinding extends ViewDataBindin
     public static SubAccountLockUnlockFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Passes the layout id so the binding layer can check that the view was inflated from this
         // layout before it builds the binding.
-        return bind(component, view, R.layout.sub_account_lock_unlock_fragment);
+        return (SubAccountLockUnlockFragmentBinding) bind(component, view, R.layout.sub_account_lock_unlock_fragment);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * One shared instance for the app, so every caller goes through the same MoneyService.
  */
 @Singleton
-internal class MoneyServiceRepository @Inject constructor(
+class MoneyServiceRepository @Inject constructor(
    private val moneyService: MoneyService
 ) {
     suspend fun recentContacts(): List<Contact> {

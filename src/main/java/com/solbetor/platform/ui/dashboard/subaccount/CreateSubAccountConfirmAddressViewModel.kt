@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CreateSubAccountConfirmAddressViewModel @Inject constructor(
-    override val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     val profileRepository : ProfileServiceRepository
-) : ProfileChangeAddressViewModel(sessionManager,profileRepository) {
+) : ProfileChangeAddressViewModel(profileRepository) {
 
     /**
      * Filled once from the session user at construction; later changes to the session are not

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @HiltViewModel
-class ProfileChangeAddressViewModel @Inject constructor(
+open class ProfileChangeAddressViewModel @Inject constructor(
     private val profileRepository: ProfileServiceRepository
 ) :
     ViewModel() {
