@@ -695,7 +695,7 @@ public final class DashboardHandler {
         view.put("showCashBackBanner", Boolean.TRUE.equals(t.get("showCashBackBanner")));
         view.put("showExpires", t.get("expirationDate") != null);
         view.put("showPendingPostToolTip", pending);
-        view.put("showStatusOnRow", !"complete".equalsIgnoreCase(status));
+        view.put("showStatusOnRow", !"complete".equalsIgnoreCase(status) && !"posted".equalsIgnoreCase(status));
         view.put("expirationDate", t.get("expirationDate"));
         view.put("showCheckImage", t.get("check") instanceof Map);
         view.put("actions", actions(server, t, pending));

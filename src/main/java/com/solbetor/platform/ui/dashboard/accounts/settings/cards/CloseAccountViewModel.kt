@@ -109,7 +109,7 @@ class CloseAccountViewModel @Inject constructor(
 
                     // True means no funds: balance <= 0 and availableBalance is null or <= 0. For
                     // example, balance 0 with availableBalance 5 gives false, so hasFunds is true.
-                    val fundsCheck = account.balance <= BigDecimal.ZERO && (account.availableBalance == null || account.availableBalance.let { it <= BigDecimal.ZERO })
+                    val fundsCheck = account.balance <= BigDecimal.ZERO && (account.availableBalance == null || account.availableBalance.let { it!! <= BigDecimal.ZERO })
                     hasFunds.postValue(!fundsCheck)
 
                     // The checklist shows if any one condition holds; it is hidden only when all
