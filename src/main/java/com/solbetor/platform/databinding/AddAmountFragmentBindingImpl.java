@@ -146,6 +146,16 @@ public class AddAmountFragmentBindingImpl extends AddAmountFragmentBinding {
 
     }
 
+    public void setViewmodel(@Nullable AddAmountViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            // Bit 2 marks the view model as changed.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * One shared instance for the app, wrapping OnboardingService calls for the meta bank questions.
  */
 @Singleton
-internal class OnboardingRepository @Inject constructor(
+class OnboardingRepository @Inject constructor(
     private val service: OnboardingService
 ) {
 

@@ -6,7 +6,7 @@ import com.renvilio.sdk.kotlin.ux.IngoSdkTheme
  * The constructor is private, so no subclass outside this class body can call it. customerId is
  * the only mutable field.
  */
-abstract class IngoBaseConfiguration  private constructor(
+abstract class IngoBaseConfiguration  protected constructor(
     open val sdkAuthorizationToken: String,
     open val baseUrl: String,
     open val deviceBlackBox: String,

@@ -104,7 +104,7 @@ fun initializeIngoSdk(
 ) {
     // Set before the first log call so the configuration dump below obeys the caller's logging
     // choice.
-    ingoLogging.isEnabled = configuration.loggingEnabled
+    ingoLogging.enabled = configuration.loggingEnabled
 
     // Prints the whole configuration through its toString, so anything that toString includes
     // reaches the log when logging is on.

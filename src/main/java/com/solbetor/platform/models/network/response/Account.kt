@@ -20,7 +20,7 @@ data class Account(
     var name: String,
     val type: Type,
     val balance: BigDecimal,
-    val availableBalance: BigDecimal?,
+    var availableBalance: BigDecimal?,
     val accountNumber: String?,
     val routingNumber: String?,
     val lastFourDigitsOfCardNumber: String?,

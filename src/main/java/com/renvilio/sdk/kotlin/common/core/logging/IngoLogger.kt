@@ -1,6 +1,6 @@
 package com.renvilio.sdk.kotlin.common.core.logging
 
-internal class IngoLogger {
+class IngoLogger {
 
     private val platformLogger: PlatformLogger = PlatformLogger()
 

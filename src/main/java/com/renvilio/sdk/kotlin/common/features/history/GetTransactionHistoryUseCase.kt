@@ -7,7 +7,7 @@ import com.renvilio.sdk.kotlin.common.features.history.model.TransactionHistoryR
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 
 internal class GetTransactionHistoryUseCase :
-    UseCase<GetTransactionHistoryUseCaseParameters, Either<Failure, TransactionHistoryResponse>>() {
+    UseCase<TransactionHistoryResponse, GetTransactionHistoryUseCaseParameters>() {
 
     /**
      * Resolved lazily from ingoApplicationState on first run, so the repository must be registered

@@ -6,7 +6,7 @@ import com.renvilio.sdk.kotlin.common.core.interactor.UseCase
 import com.renvilio.sdk.kotlin.common.features.validate_promo_code.model.PromoCodeResponse
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 
-class ApplyPromoCodeUseCase : UseCase<Either<Failure, PromoCodeResponse>, ApplyPromoCodeUseCaseParameters>() {
+class ApplyPromoCodeUseCase : UseCase<PromoCodeResponse, ApplyPromoCodeUseCaseParameters>() {
     /**
      * Resolved on first use from ingoApplicationState, so the repository must be registered there
      * before run is first called; a missing entry fails the cast then.

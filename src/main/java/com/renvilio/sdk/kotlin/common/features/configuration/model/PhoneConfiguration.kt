@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when description or number is absent; availability alone may be null.
  */
 @Serializable
-internal data class PhoneConfiguration(
+data class PhoneConfiguration(
     val description: String,
     val availability: String?,
     val number: String

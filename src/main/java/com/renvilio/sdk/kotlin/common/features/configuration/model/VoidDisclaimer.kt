@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding requires both title and disclaimers; disclaimers may be an empty list.
  */
 @Serializable
-internal data class VoidDisclaimer(
+data class VoidDisclaimer(
     val title: String,
     val disclaimers: List<String>
 )

@@ -1,0 +1,3 @@
+package com.renvilio.sdk.kotlin.common.features.customer
+
+class CustomerRepositoryImpl() : CustomerRepository

@@ -1,0 +1,57 @@
+package com.renvilio.sdk.kotlin.common.features.submit_transaction
+
+import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
+import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
+import com.renvilio.sdk.kotlin.common.core.functional.Either
+import com.renvilio.sdk.kotlin.common.core.http.BaseApi
+import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
+import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
+import com.renvilio.sdk.kotlin.ux.json
+import io.ktor.client.HttpClient
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import com.renvilio.sdk.kotlin.common.features.submit_transaction.model.SubmitTransactionRequest
+import com.renvilio.sdk.kotlin.common.features.submit_transaction.model.SubmitTransactionResponse
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+
+/**
+ * Submits a transaction with the chosen funds timing, account and promo code.
+ */
+class SubmitTransactionApi(
+    val configuration: IngoBaseConfiguration,
+    val client: HttpClient
+) : BaseApi() {
+
+    suspend fun submitTransaction(request: SubmitTransactionRequest): Either<ApiFailure, SubmitTransactionResponse> {
+        val url = "${configuration.baseUrl}transactions/submit"
+        trackApiRequestStarted(url)
+        val response = client.post(url) {
+            sdkHeaders()
+            setBody(request)
+        }
+        return decode(url, response)
+    }
+
+    private fun HttpRequestBuilder.sdkHeaders() {
+        bearerAuth(configuration.sdkAuthorizationToken)
+        header("IovationBlackBox", configuration.deviceBlackBox)
+        header("CustomerId", configuration.customerId)
+    }
+
+    private suspend fun decode(url: String, response: HttpResponse): Either<ApiFailure, SubmitTransactionResponse> {
+        trackApiRequestCompleted(url)
+        val responseBody = response.bodyAsText()
+        return if (response.status == HttpStatusCode.OK) {
+            Either.Right(json.decodeFromString(SubmitTransactionResponse.serializer(), responseBody))
+        } else {
+            trackApiRequestFailed(url, response)
+            val errorResponse = json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
+            Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, responseBody))))
+        }
+    }
+}
