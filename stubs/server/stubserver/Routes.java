@@ -14,5 +14,6 @@ final class Routes {
         DashboardHandler.register(server);
         BillPayHandler.register(server);
         MoneyOutHandler.register(server);
+        RenvilioHandler.register(server);
     }
 }

@@ -20,19 +20,9 @@ public abstract class Hilt_ServePlatformApplication extends Application implemen
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // DaggerServePlatformApplication_HiltComponents_SingletonC.builder()
-      //     .applicationContextModule(new ApplicationContextModule(Hilt_ServePlatformApplication.this))
-      //     .build(), called by name: the component names every screen of the app, and this class
-      // (with ServePlatformApplication.instance, which SessionManager reads) must compile before they all do.
-      try {
-        Object builder = Class.forName("com.solbetor.platform.DaggerServePlatformApplication_HiltComponents_SingletonC")
-            .getMethod("builder").invoke(null);
-        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_ServePlatformApplication.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("The Dagger component could not be built", e);
-      }
+      return DaggerServePlatformApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_ServePlatformApplication.this))
+          .build();
     }
   });
 

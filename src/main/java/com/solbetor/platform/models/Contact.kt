@@ -15,5 +15,13 @@ data class Contact @JvmOverloads constructor(
     var name: String? = null,
     var email: String? = null,
     var phone: String? = null,
-    var contactMethod: ContactMethod? = null
+    var contactMethod: ContactMethod? = null,
+    var firstName: String? = null,
+    var middleName: String? = null,
+    var lastName: String? = null,
+    var secondLastName: String? = null,
+    var relationship: String? = null,
+    var city: String? = null,
+    var state: String? = null,
+    var country: String? = null
 ) : Parcelable

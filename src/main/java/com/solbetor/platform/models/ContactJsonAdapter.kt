@@ -17,7 +17,15 @@ internal class ContactJsonAdapter(
         "name",
         "email",
         "phone",
-        "contactMethod")
+        "contactMethod",
+        "firstName",
+        "middleName",
+        "lastName",
+        "secondLastName",
+        "relationship",
+        "city",
+        "state",
+        "country")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "id")
@@ -34,7 +42,15 @@ internal class ContactJsonAdapter(
         var email: String? = null
         var phone: String? = null
         var contactMethod: ContactMethod? = null
-        // Each field clears its own bit, 0x1 through 0x10, since all five constructor parameters
+        var firstName: String? = null
+        var middleName: String? = null
+        var lastName: String? = null
+        var secondLastName: String? = null
+        var relationship: String? = null
+        var city: String? = null
+        var state: String? = null
+        var country: String? = null
+        // Each field clears its own bit, 0x1 through 0x1000, since all thirteen constructor parameters
         // have defaults.
         var mask0 = -1
         reader.beginObject()
@@ -66,18 +82,58 @@ internal class ContactJsonAdapter(
                     contactMethod = nullableContactMethodAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
+                5 -> {
+                    firstName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x20.inv()
+                }
+                6 -> {
+                    middleName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x40.inv()
+                }
+                7 -> {
+                    lastName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x80.inv()
+                }
+                8 -> {
+                    secondLastName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x100.inv()
+                }
+                9 -> {
+                    relationship = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x200.inv()
+                }
+                10 -> {
+                    city = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x400.inv()
+                }
+                11 -> {
+                    state = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x800.inv()
+                }
+                12 -> {
+                    country = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1000.inv()
+                }
             }
         }
         reader.endObject()
         @Suppress("RedundantExplicitType")
-        if (mask0 == -32) {
+        if (mask0 == -8192) {
             // All parameters constructor used
             return Contact(
                 id,
                 name,
                 email,
                 phone,
-                contactMethod
+                contactMethod,
+                firstName,
+                middleName,
+                lastName,
+                secondLastName,
+                relationship,
+                city,
+                state,
+                country
             )
         } else {
             // Some parameters were absent, so the synthetic defaults constructor fills them in.
@@ -88,6 +144,14 @@ internal class ContactJsonAdapter(
                 String::class.java,
                 String::class.java,
                 ContactMethod::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
                 Integer.TYPE,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Volatile cache of the reflective lookup; duplicate lookups under a race are
@@ -102,6 +166,14 @@ internal class ContactJsonAdapter(
                 email,
                 phone,
                 contactMethod,
+                firstName,
+                middleName,
+                lastName,
+                secondLastName,
+                relationship,
+                city,
+                state,
+                country,
                 mask0,
                 null
             )
@@ -125,6 +197,22 @@ internal class ContactJsonAdapter(
         writer.name("contactMethod")
         // Null fields are written as JSON null rather than omitted.
         nullableContactMethodAdapter.toJson(writer, value_.contactMethod)
+        writer.name("firstName")
+        nullableStringAdapter.toJson(writer, value_.firstName)
+        writer.name("middleName")
+        nullableStringAdapter.toJson(writer, value_.middleName)
+        writer.name("lastName")
+        nullableStringAdapter.toJson(writer, value_.lastName)
+        writer.name("secondLastName")
+        nullableStringAdapter.toJson(writer, value_.secondLastName)
+        writer.name("relationship")
+        nullableStringAdapter.toJson(writer, value_.relationship)
+        writer.name("city")
+        nullableStringAdapter.toJson(writer, value_.city)
+        writer.name("state")
+        nullableStringAdapter.toJson(writer, value_.state)
+        writer.name("country")
+        nullableStringAdapter.toJson(writer, value_.country)
         writer.endObject()
     }
 

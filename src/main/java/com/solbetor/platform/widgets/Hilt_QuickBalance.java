@@ -3,7 +3,7 @@ package com.solbetor.platform.widgets;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
@@ -12,10 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for QuickBalance that wires Hilt field injection into every LinearLayout constructor, so
+ * Base for QuickBalance that wires Hilt field injection into every RelativeLayout constructor, so
  * subclasses get their fields before their own constructor body runs.
  */
-public abstract class Hilt_QuickBalance extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_QuickBalance extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * happened by then.
  */
 @AndroidEntryPoint
-class QuickBalance : RelativeLayout, GestureDetector.OnGestureListener {
+class QuickBalance : Hilt_QuickBalance, GestureDetector.OnGestureListener {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -244,7 +244,7 @@ class HelpFragment : Hilt_HelpFragment() {
             viewModel.setHelpShown()
         }
 
-        binding.actionBarHelp.findViewById<ImageView>(R.id.bluebird_right_bar_action_item).setOnClickListener {
+        binding.actionBarHelp.findViewById<ImageView>(R.id.serve_right_bar_action_item).setOnClickListener {
             dismissHelp()
         }
 
@@ -321,7 +321,7 @@ class HelpFragment : Hilt_HelpFragment() {
             viewModel.setHelpShown()
         }
 
-        binding.actionBarHelp.findViewById<ImageView>(R.id.bluebird_right_bar_action_item).setOnClickListener {
+        binding.actionBarHelp.findViewById<ImageView>(R.id.serve_right_bar_action_item).setOnClickListener {
             dismissHelp()
         }
 

@@ -599,7 +599,7 @@ class LoginFragment() : Hilt_LoginFragment() {
         // still be delivered to the later observer, or no prompt is shown.
         viewModel.shouldValidateFingerPrint()
 
-        binding.actionBarLogin.findViewById<Button>(R.id.bluebird_right_bar_action_item_textview).setOnClickListener {
+        binding.actionBarLogin.findViewById<Button>(R.id.serve_right_bar_action_item_textview).setOnClickListener {
             if (args.isRegisterCardEnabled) {
                 AdobeEventUtil.sendActionEvent(AdobeEventConstants.CreateAccount.REGISTER_CARD_DIALOG_TAP_GET_STARTED)
                 loginRegDialog()

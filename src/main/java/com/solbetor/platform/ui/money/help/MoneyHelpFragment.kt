@@ -45,7 +45,7 @@ class MoneyHelpFragment : Hilt_MoneyHelpFragment() {
         this.activityViewModel.hideBottomNavigation()
 
         binding.helpContinueButton.setOnClickListener(::onContinueClick)
-        binding.actionBarHelp.findViewById<ImageView>(R.id.bluebird_right_bar_action_item)
+        binding.actionBarHelp.findViewById<ImageView>(R.id.serve_right_bar_action_item)
             .setOnClickListener(::onDismissClick)
 
         // Repeats the binding setup after the click listeners are attached; removing either block

@@ -15,4 +15,9 @@ sealed class Either<out L, out R> {
             is Left -> fnL(a)
             is Right -> fnR(b)
         }
+
+    /** Like [fold], for callers that only act on the value. */
+    fun foldNothing(fnL: (L) -> Unit, fnR: (R) -> Unit) {
+        fold(fnL, fnR)
+    }
 }

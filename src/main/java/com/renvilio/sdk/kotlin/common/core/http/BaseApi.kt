@@ -22,7 +22,7 @@ import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageRequiredRespon
 import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageSoftDeclinedResponse
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import com.renvilio.sdk.kotlin.ux.ingoLogging
-import com.renvilio.sdk.kotlin.ux.json
+import com.renvilio.sdk.kotlin.ux.json as sdkJson
 import io.ktor.client.statement.HttpResponse
 import kotlinx.serialization.json.Json
 
@@ -32,7 +32,11 @@ import kotlinx.serialization.json.Json
  */
 abstract class BaseApi {
 
-    fun getJson(): Json = json
+    /** The SDK's Json settings, for the Apis that decode bodies themselves. */
+    protected val json: Json get() = sdkJson
+
+    @JvmName("sdkJson")
+    fun getJson(): Json = sdkJson
 
     private fun analytics(): IngoAnalytics =
         ingoApplicationState[IngoAnalytics::class] as? IngoAnalytics ?: IngoAnalyticsManager.analytics
@@ -61,21 +65,21 @@ abstract class BaseApi {
      */
     fun deserializeErrorResponse(genericErrorResponse: GenericErrorResponse, body: String): ErrorResponse =
         when (genericErrorResponse.errorCode) {
-            ErrorResponse.AMBIGUOUS_API_VERSION -> json.decodeFromString<AmbiguousApiVersionResponse>(body)
-            ErrorResponse.ENROLLMENT_NOT_COMPLETE -> json.decodeFromString<CustomerEnrollmentNotCompleteResponse>(body)
-            ErrorResponse.DEVICE_VERIFICATION_FAILURE -> json.decodeFromString<DeviceVerificationFailureErrorResponse>(body)
-            ErrorResponse.IMAGE_PERSISTENCE_FAILURE -> json.decodeFromString<ImagePersistenceFailureResponse>(body)
-            ErrorResponse.INTERNAL_SERVER_ERROR -> json.decodeFromString<InternalServerErrorResponse>(body)
-            ErrorResponse.INVALID_PROMO_CODE -> json.decodeFromString<InvalidPromoCodeResponse>(body)
-            ErrorResponse.LEGAL_DOCUMENTS_PENDING_ACCEPTANCE -> json.decodeFromString<LegalDocumentsPendingAcceptanceResponse>(body)
-            ErrorResponse.LOAD_AMOUNT_LESS_THAN_MINIMUM -> json.decodeFromString<LoadAmountLessThanMinimumErrorResponse>(body)
-            ErrorResponse.SESSION_TIMEOUT -> json.decodeFromString<SessionTimeoutResponse>(body)
-            ErrorResponse.TRANSACTION_IN_PROGRESS -> json.decodeFromString<TransactionInProgressResponse>(body)
-            ErrorResponse.UNAUTHORIZED -> json.decodeFromString<UnauthorizedResponse>(body)
-            ErrorResponse.UNSUPPORTED_API_VERSION -> json.decodeFromString<UnsupportedApiVersionResponse>(body)
-            ErrorResponse.TRANSACTION_VOIDED_CHECK_IN_REVIEW -> json.decodeFromString<VoidImageInReviewResponse>(body)
-            ErrorResponse.TRANSACTION_VOIDED_CHECK_REQUIRED -> json.decodeFromString<VoidImageRequiredResponse>(body)
-            ErrorResponse.TRANSACTION_VOIDED_CHECK_SOFT_DECLINED -> json.decodeFromString<VoidImageSoftDeclinedResponse>(body)
+            ErrorResponse.AMBIGUOUS_API_VERSION -> sdkJson.decodeFromString<AmbiguousApiVersionResponse>(body)
+            ErrorResponse.ENROLLMENT_NOT_COMPLETE -> sdkJson.decodeFromString<CustomerEnrollmentNotCompleteResponse>(body)
+            ErrorResponse.DEVICE_VERIFICATION_FAILURE -> sdkJson.decodeFromString<DeviceVerificationFailureErrorResponse>(body)
+            ErrorResponse.IMAGE_PERSISTENCE_FAILURE -> sdkJson.decodeFromString<ImagePersistenceFailureResponse>(body)
+            ErrorResponse.INTERNAL_SERVER_ERROR -> sdkJson.decodeFromString<InternalServerErrorResponse>(body)
+            ErrorResponse.INVALID_PROMO_CODE -> sdkJson.decodeFromString<InvalidPromoCodeResponse>(body)
+            ErrorResponse.LEGAL_DOCUMENTS_PENDING_ACCEPTANCE -> sdkJson.decodeFromString<LegalDocumentsPendingAcceptanceResponse>(body)
+            ErrorResponse.LOAD_AMOUNT_LESS_THAN_MINIMUM -> sdkJson.decodeFromString<LoadAmountLessThanMinimumErrorResponse>(body)
+            ErrorResponse.SESSION_TIMEOUT -> sdkJson.decodeFromString<SessionTimeoutResponse>(body)
+            ErrorResponse.TRANSACTION_IN_PROGRESS -> sdkJson.decodeFromString<TransactionInProgressResponse>(body)
+            ErrorResponse.UNAUTHORIZED -> sdkJson.decodeFromString<UnauthorizedResponse>(body)
+            ErrorResponse.UNSUPPORTED_API_VERSION -> sdkJson.decodeFromString<UnsupportedApiVersionResponse>(body)
+            ErrorResponse.TRANSACTION_VOIDED_CHECK_IN_REVIEW -> sdkJson.decodeFromString<VoidImageInReviewResponse>(body)
+            ErrorResponse.TRANSACTION_VOIDED_CHECK_REQUIRED -> sdkJson.decodeFromString<VoidImageRequiredResponse>(body)
+            ErrorResponse.TRANSACTION_VOIDED_CHECK_SOFT_DECLINED -> sdkJson.decodeFromString<VoidImageSoftDeclinedResponse>(body)
             else -> genericErrorResponse
         }
 }

@@ -34,7 +34,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModelVirtualCard.getVirtualCard()
-        (binding.actionBarVirt.findViewById<ImageView>(R.id.bluebird_right_bar_action_item)).setOnClickListener {
+        (binding.actionBarVirt.findViewById<ImageView>(R.id.serve_right_bar_action_item)).setOnClickListener {
             Navigation.findNavController(binding.root).popBackStack()
         }
         setupDesign()

@@ -39,7 +39,7 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
         _binding = CreateSubAccountSuccessFragmentBinding.inflate(inflater, container, false)
         viewModel =
             ViewModelProvider(this).get(CreateSubAccountSuccessViewModel::class.java)
-        _binding.serveActionBar.findViewById<ImageView>(R.id.bluebird_right_bar_action_item)
+        _binding.serveActionBar.findViewById<ImageView>(R.id.serve_right_bar_action_item)
             .setOnClickListener { popBack() }
         _binding.lifecycleOwner = this
         _binding.viewmodel = viewModel
