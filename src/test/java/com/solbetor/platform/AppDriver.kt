@@ -9,7 +9,8 @@ import java.io.File
 /**
  * The README's start command (./run.sh): starts the app and follows the steps given on the command
  * line (-Dsteps), printing the screen and saving a PNG of it under target/screens after each step.
- * Steps, separated by ';': type:<id name>=<text>, click:<id name>, back, tab:<menu item id name>, wait.
+ * Steps, separated by ';': type:<id name>=<text>, click:<id name>, back, tab:<menu item id name>, wait,
+ * login (the EULA, then the seeded user's log-in, to the dashboard).
  * Not a test: surefire runs it only when named with -Dtest=AppDriver.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,7 @@ class AppDriver {
                         step.startsWith("click:") -> app.click(step.removePrefix("click:"))
                         step.startsWith("tab:") -> app.click(step.removePrefix("tab:"))
                         step == "back" -> app.back()
+                        step == "login" -> app.logIn()
                     }
                     app.waitUntil(5)
                     show(app, index + 1, step)

@@ -11,9 +11,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.solbetor.platform.ui.MainActivity
+import com.solbetor.platform.ui.dashboard.DashboardFragment
+import com.solbetor.platform.ui.eula.EulaFragment
+import com.solbetor.platform.ui.login.LoginFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -50,13 +55,38 @@ class AppHarness : AutoCloseable {
         return done()
     }
 
+    /** A first start: the EULA accepted, then the log-in screen with its register-card dialog closed. */
+    fun acceptEula() {
+        assertTrue("EULA shown", waitUntil { currentFragment() is EulaFragment })
+        click("eulaagreebtn")
+        assertTrue("log-in shown", waitUntil { currentFragment() is LoginFragment })
+        click("btnlogin")
+    }
+
+    /** Types the credentials and taps log-in, from the log-in screen. */
+    fun submitLogIn(user: String, password: String) {
+        type("edit_text_username/text_input_edit_text", user)
+        type("edit_text_password/text_input_edit_text", password)
+        click("loginButton")
+    }
+
+    /** From the start to the home dashboard as the seeded user, declining the biometrics offer. */
+    fun logIn(user: String = "demo", password: String = "Demo1234") {
+        acceptEula()
+        submitLogIn(user, password)
+        assertTrue("biometrics offered", waitUntil { runCatching { find("fingerprint_auth_signin_cancel_button").isShown }.getOrDefault(false) })
+        click("fingerprint_auth_signin_cancel_button")
+        assertTrue("dashboard shown", waitUntil { currentFragment() is DashboardFragment })
+    }
+
     fun currentFragment(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as? NavHostFragment
             ?: activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment && it.isVisible } as? NavHostFragment
         return host?.childFragmentManager?.primaryNavigationFragment ?: host?.childFragmentManager?.fragments?.lastOrNull()
     }
 
-    fun root(): View = activity.window.decorView
+    /** The showing dialog's window if there is one, else the activity's. */
+    fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     /** A view by its id name; "outer/inner" finds inner inside outer (for views that repeat an id). */
     fun find(idName: String): View = idName.split('/').fold(root()) { parent, name ->
