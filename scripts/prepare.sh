@@ -31,21 +31,23 @@ if [ ! -f $T/aar/aar-classes.jar ] || [ pom.xml -nt $T/aar/aar-classes.jar ]; th
   (cd $T/aar/classes && zip -q -r ../aar-classes.jar .)
 fi
 
-# 2. Sources in the build: every file of src/main/java except those listed in build/not-compiled.txt
-#    (and, while parts are brought in, in build/wip/*.txt, unless named by TRY, a file listing paths)
-rm -rf $T/included-src && mkdir -p $T/included-src
+# 2. Sources in the build: every file of src/main/java (and src/test/java, into included-test) except those
+#    listed in build/not-compiled.txt (and, while parts are brought in, in build/wip/*.txt, unless named by TRY,
+#    a file listing paths; SKIP names more such lists to leave out)
+rm -rf $T/included-src $T/included-test && mkdir -p $T/included-src $T/included-test
 python3 - "$ROOT" "$T" "${TRY:-}" <<'PY'
 import glob, os, re, sys
-root, out, tries = sys.argv[1], os.path.join(sys.argv[2], 'included-src'), sys.argv[3]
+root, tries = sys.argv[1], sys.argv[3]
 def paths(name):
     with open(name) as f:
         return {l.split('#')[0].strip() for l in f if l.split('#')[0].strip()}
 skip = paths(os.path.join(root, 'build/not-compiled.txt'))
-for name in glob.glob(os.path.join(root, 'build/wip/*.txt')):
+for name in glob.glob(os.path.join(root, 'build/wip/*.txt')) + os.environ.get('SKIP', '').split():
     skip |= paths(name)
 if tries:
     skip -= paths(tries)
-for base in ('src/main/java', 'stubs/android'):
+for base, included in (('src/main/java', 'included-src'), ('stubs/android', 'included-src'), ('src/test/java', 'included-test')):
+    out = os.path.join(sys.argv[2], included)
     for d, _, files in os.walk(os.path.join(root, base)):
         for name in files:
             rel = os.path.relpath(os.path.join(d, name), root)
@@ -67,7 +69,7 @@ rm -rf $GEN && mkdir -p $GEN
 # aapt v1 has no "navigation" type: the graphs are linked as xml resources and R.navigation is added after
 rm -rf $T/res-app && cp -r src/main/res $T/res-app
 if [ -d $T/res-app/navigation ]; then mkdir -p $T/res-app/xml && for f in $T/res-app/navigation/*.xml; do sed 's/"@id\//"@+id\//g' "$f" > $T/res-app/xml/$(basename "$f"); done; rm -r $T/res-app/navigation; fi
-PORT=$(sed -n 's:.*<stub.port>\(.*\)</stub.port>.*:\1:p' pom.xml)
+PORT=${STUB_PORT:-$(sed -n 's:.*<stub.port>\(.*\)</stub.port>.*:\1:p' pom.xml)}
 SERVER_URL="http://127.0.0.1:$PORT/"
 sed -i "s|@SERVER_URL@|$SERVER_URL|g" $T/res-app/raw/*.xml 2>/dev/null || true
 RES_ARGS="-S $T/res-app"

@@ -34,12 +34,15 @@ public final class AuthHandler {
 
     public static void register(StubServer server) {
         seedDemoUser(server.store);
+        seedHelpPages(server.store);
         server.route("POST", "/api/features/mobile", r -> features(server, r));
         server.route("POST", "/api/login", r -> login(server, r));
         server.route("GET", "/api/me", r -> me(server, r));
         server.route("POST", "/api/logout", r -> logout(server, r));
         server.route("GET", "/api/quickBalance", r -> quickBalance(server, r));
         server.route("POST", "/api/v2/enrollquickbalance", r -> enrollQuickBalance(server, r));
+        server.route("GET", "/api/money/aboutText", r -> aboutText(server, r));
+        server.route("POST", "/api/generateoat", r -> generateOat(server, r));
         server.route("POST", "/api/requestOtp", r -> requestOtp(server, r));
         server.route("POST", "/api/validateOtp", r -> validateOtp(server, r));
         server.route("POST", "/api/requestUsername", r -> requestUsername(server, r));
@@ -156,7 +159,7 @@ public final class AuthHandler {
             return forbidden(request, "FEATURES_SIGNATURE", "The request could not be verified.");
         }
         String data = String.valueOf(tracing.get("SessionID")) + tracing.get("TraceID") + ((Number) timestamp).longValue();
-        if (!hmacHex(secret, data).equals(body.get("key"))) {
+        if (!hmacHex(secret, data).equals(body.get("key")) || !ChallengeHandler.accepts(server, request)) {
             return forbidden(request, "FEATURES_SIGNATURE", "The request could not be verified.");
         }
         Map<String, Object> settings = server.store.table("settings").getOrDefault("features", Map.of());
@@ -195,7 +198,9 @@ public final class AuthHandler {
         Map<String, Object> body = request.json();
         String userId = findUserId(server.store, String.valueOf(body.get("username")).trim());
         Map<String, Object> user = userId == null ? null : server.store.table("users").get(userId);
-        if (user != null && flag(user, "accountLocked")) {
+        // Too many wrong passwords lock the log-in; a lock set on the account itself (a parent's
+        // lock of a sub-account) lets the log-in through and shows on GET me.
+        if (user != null && ((Number) user.getOrDefault("failedLogins", 0)).intValue() >= MAX_FAILED_LOGINS) {
             return locked();
         }
         if (user == null || !String.valueOf(user.get("password")).equals(body.get("password"))) {
@@ -203,7 +208,6 @@ public final class AuthHandler {
                 int failed = ((Number) user.getOrDefault("failedLogins", 0)).intValue() + 1;
                 user.put("failedLogins", failed);
                 if (failed >= MAX_FAILED_LOGINS) {
-                    user.put("accountLocked", true);
                     return locked();
                 }
             }
@@ -276,10 +280,10 @@ public final class AuthHandler {
         me.put("cardBrand", str(u, "cardBrand", "Scarlet"));
         me.put("cardNetwork", str(u, "cardNetwork", "Visa"));
         me.put("email", str(u, "email", ""));
-        me.put("emails", List.of(Map.of("id", "1", "value", str(u, "email", ""), "isPrimary", true,
-                "isVerified", flag(u, "emailConfirmed"))));
+        me.put("emails", u.getOrDefault("emails", List.of(Map.of("id", "1", "value", str(u, "email", ""), "isPrimary", true,
+                "isVerified", flag(u, "emailConfirmed")))));
         me.put("phoneNumber", str(u, "phoneNumber", ""));
-        me.put("isMobile", true);
+        me.put("isMobile", u.getOrDefault("isMobile", true));
         me.put("dateOfBirth", str(u, "dateOfBirth", "1990-01-01"));
         me.put("onboardingComplete", flag(u, "onboardingComplete"));
         me.put("emailConfirmed", flag(u, "emailConfirmed"));
@@ -297,7 +301,7 @@ public final class AuthHandler {
                 "enableNavigationMoneyIn", "enableNavigationMoneyOut", "enableAddSubAccount", "enableRedeemCashBack",
                 "enableBankAccount", "enableVirtualCard", "enableCardActivate", "enableOverdraftProtection",
                 "showPrivacySettings")) {
-            features.put(name, true);
+            features.put(name, !Boolean.FALSE.equals(u.get(name)));
         }
         me.put("features", features);
         me.put("messages", List.of());
@@ -306,16 +310,16 @@ public final class AuthHandler {
         me.put("isVirtualCard", false);
         me.put("isStarterCard", false);
         me.put("membershipNumber", "");
-        me.put("isOptedIn", true);
-        me.put("isPhoneVerified", true);
-        me.put("isNegotiationEnabled", false);
+        me.put("isOptedIn", u.getOrDefault("isOptedIn", true));
+        me.put("isPhoneVerified", u.getOrDefault("isPhoneVerified", true));
+        me.put("isNegotiationEnabled", flag(u, "isNegotiationEnabled"));
         me.put("accountIdentifiers", List.of(Map.of("type", "accountId", "value", str(u, "accountId", ""))));
         me.put("parentAccountIdentifiers", List.of());
         me.put("accountCreatedDate", str(u, "accountCreatedDate", "2020-01-01"));
-        me.put("atmFinders", List.of());
+        me.put("atmFinders", u.getOrDefault("atmFinders", List.of()));
         me.put("odpEnrollmentStatus", str(u, "odpEnrollmentStatus", ""));
-        me.put("odpStatusReason", null);
-        me.put("odpStatusEndDate", null);
+        me.put("odpStatusReason", u.get("odpStatusReason"));
+        me.put("odpStatusEndDate", u.get("odpStatusEndDate"));
         return me;
     }
 
@@ -325,6 +329,61 @@ public final class AuthHandler {
             server.store.table("sessions").remove(auth.substring(7).trim());
         }
         return StubServer.ok(Map.of());
+    }
+
+    /**
+     * A single-sign-on token for the web pages, kept in "webTokens" with the user it was issued to
+     * and its expiry (the session's lifetime).
+     */
+    static StubServer.Reply generateOat(StubServer server, StubServer.Request request) {
+        Map<String, Object> user = currentUser(server, request);
+        if (user == null) {
+            return unauthorized();
+        }
+        String token = UUID.randomUUID().toString();
+        server.store.table("webTokens").put(token, new LinkedHashMap<>(Map.of(
+                "userId", findUserId(server.store, str(user, "username", "")),
+                "expiresAt", Instant.now().plus(SESSION_MINUTES, ChronoUnit.MINUTES).toString())));
+        return StubServer.ok(Map.of("token", token));
+    }
+
+    // ---- help pages ----
+
+    /** Help pages by page id ("helpPages": pageId -> {pageId, sections: [{title, contentHtml}]}). */
+    static void seedHelpPages(Store store) {
+        Map<String, Map<String, Object>> pages = store.table("helpPages");
+        String[][] seed = {
+            {"moneyInMobileCheckDeposit", "How do I deposit a check?", "<p>Take a photo of the front and back of the endorsed check and send it from the app.</p>",
+                "When is the money available?", "<p>Most deposits are available within 10 days after approval.</p>"},
+            {"moneyInBarcode", "How does adding cash with a barcode work?", "<p>Create a barcode in the app and show it at the register of a participating retailer with your cash.</p>",
+                "Is there a fee?", "<p>The retailer may charge a fee, shown before you confirm.</p>"},
+            {"moneyInAddFundsLocations", "Where can I add cash?", "<p>Find a nearby retailer on the map and hand over your cash and card at the register.</p>",
+                "How much can I add?", "<p>Up to $1,000 a day.</p>"},
+            {"moneyInRequestMoney", "How do I request money?", "<p>Pick a contact, enter the amount and send the request.</p>"},
+            {"moneyInDirectDeposit", "How do I set up direct deposit?", "<p>Give your employer your account and routing numbers.</p>"},
+            {"moneyOutAtmFinder", "How do I find an ATM?", "<p>Allow location access and the map shows in-network ATMs near you.</p>",
+                "Are there ATM fees?", "<p>In-network ATMs are free; others may charge a fee.</p>"},
+            {"moneyOutOverdraftProtection", "What is overdraft protection?", "<p>It covers purchases up to $10 beyond your balance.</p>",
+                "How do I opt out?", "<p>You can opt out at any time from Money Out.</p>"},
+            {"moneyOutSendingMoney", "How do I send money?", "<p>Pick a contact, enter the amount and confirm.</p>"},
+            {"moneyOutCashPickup", "How does cash pickup work?", "<p>Send money for pickup and the recipient collects it at the store with an ID.</p>"},
+            {"moneyOutMoneyTransfer", "How do I send a money transfer?", "<p>Add a recipient, verify your ID and enter the amount.</p>"},
+            {"moneyOutBillPay", "How do I pay a bill?", "<p>Add a payee, then choose the amount and the date.</p>"},
+        };
+        for (String[] page : seed) {
+            List<Map<String, Object>> sections = new ArrayList<>();
+            for (int i = 1; i + 1 < page.length; i += 2) {
+                sections.add(Map.of("title", page[i], "contentHtml", page[i + 1]));
+            }
+            pages.putIfAbsent(page[0], new LinkedHashMap<>(Map.of("pageId", page[0], "sections", sections)));
+        }
+    }
+
+    static StubServer.Reply aboutText(StubServer server, StubServer.Request request) {
+        if (currentUser(server, request) == null) {
+            return unauthorized();
+        }
+        return StubServer.ok(new ArrayList<>(server.store.table("helpPages").values()));
     }
 
     // ---- quick balance ----

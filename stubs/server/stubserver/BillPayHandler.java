@@ -76,10 +76,14 @@ public final class BillPayHandler {
         server.route("POST", API + "optoutOdp", r -> optOutOdp(server, r));
     }
 
-    /** Users start outside overdraft protection; the demo user has one business payee to pay. */
+    /**
+     * Users start outside overdraft protection, with the ATM networks of their card; the demo user
+     * has one business payee to pay.
+     */
     static void seed(Store store) {
         for (Map<String, Object> user : store.table("users").values()) {
             user.putIfAbsent("odpEnrollmentStatus", "NOT_OPTED_IN");
+            user.putIfAbsent("atmFinders", List.of("MoneyPass", "Visa", "Amex", "Allpoint", "Mastercard"));
         }
         String demo = AuthHandler.findUserId(store, "demo");
         if (demo != null && store.table("payees").isEmpty()) {

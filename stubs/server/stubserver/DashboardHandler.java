@@ -455,7 +455,8 @@ public final class DashboardHandler {
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("statementPeriodEndDate", today.withDayOfMonth(today.lengthOfMonth()).toString());
+        answer.put("statementPeriodEndDate", today.withDayOfMonth(today.lengthOfMonth())
+                .format(DateTimeFormatter.ofPattern("dd-MMM-yy", java.util.Locale.US)));
         answer.put("statementPeriodFeeAmount", period.doubleValue());
         answer.put("statementYearToDateFeeAmount", year.doubleValue());
         return StubServer.ok(answer);

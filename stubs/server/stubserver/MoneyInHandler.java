@@ -127,7 +127,9 @@ public final class MoneyInHandler {
         answer.put("mimetype", "text/plain");
         answer.put("merchantname", merchant.get("merchantName"));
         answer.put("feeAmount", merchant.get("feeAmount"));
-        answer.put("expirationDateTime", OffsetDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        // The app reads it as "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ" (seven fraction digits, offset +0000).
+        answer.put("expirationDateTime", OffsetDateTime.now(ZoneOffset.UTC).plusHours(1)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.0000000'xx")));
         return StubServer.ok(answer);
     }
 

@@ -36,6 +36,15 @@ public final class ProfileHandler {
         server.route("POST", API + "setPin", r -> setPin(server, r));
         server.route("POST", API + "changePin", r -> changePin(server, r));
         server.route("POST", API + "resetPin", r -> resetPin(server, r));
+        seed(server.store);
+    }
+
+    /** The seeded card of "demo" has an ATM PIN (2580), which the reset screen asks for. */
+    static void seed(Store store) {
+        String demo = AuthHandler.findUserId(store, "demo");
+        if (demo != null) {
+            store.table("profileSettings").computeIfAbsent(demo, id -> new LinkedHashMap<>()).putIfAbsent("atmPin", "2580");
+        }
     }
 
     // ---- the signed-in user ----
@@ -400,6 +409,8 @@ public final class ProfileHandler {
         StubServer.Reply refused = checkNewPin(pin, text(body, "confirmNewPin"));
         if (refused != null) return refused;
         settings(server, user).put("atmPin", pin);
+        // A sub-account's first log-in ends with its PIN: later log-ins go to the dashboard.
+        if (flag(user, "familyAccount")) user.put("onboardingComplete", true);
         return empty();
     }
 

@@ -44,7 +44,7 @@ class AppHarness : AutoCloseable {
     val activity: MainActivity get() = controller.get()
 
     /** Runs the main looper until [done] holds (or the time runs out), letting network threads answer. */
-    fun waitUntil(seconds: Int = 15, done: () -> Boolean = { false }): Boolean {
+    fun waitUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -15,6 +15,15 @@ class AppStartTest {
     }
 
     @Test
+    fun splashSendsTheProtectionTokenWithTheFeatureRequest() {
+        AppHarness().use { app ->
+            app.acceptEula()
+            val issued = app.server.store.table("protectionTokens").values.single()
+            assertTrue("the token issued at the start came back with features/mobile", issued["uses"] as Int >= 1)
+        }
+    }
+
+    @Test
     fun rightPasswordLeadsToTheDashboardWithTheBalance() {
         AppHarness().use { app ->
             app.logIn()

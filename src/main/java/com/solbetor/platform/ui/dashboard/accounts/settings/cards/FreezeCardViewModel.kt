@@ -49,8 +49,7 @@ class FreezeCardViewModel @Inject constructor(
         coroutine.launch {
             try {
                 showProgress.postValue(true)
-                // The request body carries the inverse of the flag, so freeze = true sends false.
-                val cardObject = FreezeCard(!freeze)
+                val cardObject = FreezeCard(freeze)
                 repository.freezeUnfreezeCard(accountId, cardObject)
 
                 // Progress and the dismiss result are set together on the main thread, so an
