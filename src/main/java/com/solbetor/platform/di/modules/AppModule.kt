@@ -125,6 +125,8 @@ class AppModule {
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.invoke())
             .client(okHttpClient)
+            // enqueue() callbacks set LiveData values: on the main thread, as Retrofit does on a device.
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
 
     /**

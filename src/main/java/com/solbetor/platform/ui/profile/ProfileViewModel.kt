@@ -50,7 +50,7 @@ class ProfileViewModel @Inject constructor(
     val showError = MutableLiveData<Boolean>()
     val profileUser = MutableLiveData<User>()
     val profileImage = SingleLiveEvent<String>()
-    val showQuickBalanceHelpDialog = SingleLiveEvent<Unit>()
+    val showQuickBalanceHelpDialog = SingleLiveEvent<Unit?>()
 
     val showStatus = MutableLiveData<Report>()
 
