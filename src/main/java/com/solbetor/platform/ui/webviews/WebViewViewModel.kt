@@ -80,7 +80,7 @@ class WebViewViewModel @Inject constructor(
     val transferOutToMainUrl = SingleLiveEvent<String>()
     val transferOutToBankUrl = SingleLiveEvent<String>()
 
-    val showQuickBalanceHelpDialog = SingleLiveEvent<Unit>()
+    val showQuickBalanceHelpDialog = SingleLiveEvent<Unit?>()
 
     fun enrollQuickbalance(context: Context){
         showProgress.postValue(true)
