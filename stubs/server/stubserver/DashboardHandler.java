@@ -347,7 +347,7 @@ public final class DashboardHandler {
         member.put("familyAccount", true);
         member.put("cardType", user.get("cardType"));
         member.put("cardNumber", cardNumber);
-        member.put("onboardingComplete", true);
+        member.put("onboardingComplete", false);
         member.put("emailConfirmed", true);
         String memberId = UUID.randomUUID().toString();
         member.put("id", memberId);
@@ -538,6 +538,9 @@ public final class DashboardHandler {
             alerts.add(newAlert(server, user, "virtualCard", 60));
             if (!Boolean.TRUE.equals(user.get("emailConfirmed"))) {
                 alerts.add(newAlert(server, user, "verifyEmail", 10));
+            }
+            if (!family && "NOT_OPTED_IN".equals(user.get("odpEnrollmentStatus"))) {
+                alerts.add(newAlert(server, user, "overdraftProtection", 130));
             }
         }
         alerts.sort(Comparator.comparingInt(a -> ((Number) a.get("priority")).intValue()));

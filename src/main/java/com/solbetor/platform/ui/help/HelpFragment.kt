@@ -299,6 +299,10 @@ class HelpFragment : Hilt_HelpFragment() {
                 viewModel.launchAddWithBarcode()
             }
 
+            HelpPageId.MONEY_OUT_BILL_PAY -> {
+                Navigation.findNavController(binding.root).navigate(R.id.billPayFragment)
+            }
+
             else -> {
             }
         }

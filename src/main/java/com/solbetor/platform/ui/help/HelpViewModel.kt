@@ -142,6 +142,7 @@ class HelpViewModel @Inject constructor(
             HelpPageId.MONEY_IN_BARCODE_RELOAD -> "is_barcode_cash_reload_first_access"
             HelpPageId.MONEY_OUT_ATM_FINDER -> "is_atm_finder_first_access"
             HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION -> "is_overdraft_protection_first_access"
+            HelpPageId.MONEY_OUT_BILL_PAY -> "is_bill_pay_first_access"
             else -> "is_mobile_check_deposit_first_access"
         }
         // A missing key counts as first access, so the default is true until setHelpShown stores
@@ -210,6 +211,7 @@ class HelpViewModel @Inject constructor(
             HelpPageId.MONEY_IN_BARCODE_RELOAD -> navigateNext.postValue(helpPageId)
             HelpPageId.MONEY_OUT_ATM_FINDER -> navigateNext.postValue(helpPageId)
             HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION -> navigateNext.postValue(helpPageId)
+            HelpPageId.MONEY_OUT_BILL_PAY -> navigateNext.postValue(helpPageId)
             else -> {}
         }
     }
@@ -224,6 +226,7 @@ class HelpViewModel @Inject constructor(
             HelpPageId.MONEY_IN_BARCODE_RELOAD -> "is_barcode_cash_reload_first_access"
             HelpPageId.MONEY_OUT_ATM_FINDER -> "is_atm_finder_first_access"
             HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION -> "is_overdraft_protection_first_access"
+            HelpPageId.MONEY_OUT_BILL_PAY -> "is_bill_pay_first_access"
             else -> "is_mobile_check_deposit_first_access"
         }
         // apply() writes asynchronously. A read in the same process still sees false right away.

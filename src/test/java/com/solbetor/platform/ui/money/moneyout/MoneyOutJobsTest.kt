@@ -131,9 +131,8 @@ class MoneyOutJobsTest {
     @Test
     fun overdraftProtectionEnrolsFromTheDashboardAlert() {
         AppHarness().use { app ->
-            app.server.store.table("alerts")["odp-1"] = linkedMapOf<String, Any>("id" to "odp-1", "userId" to "U-1000",
-                "priority" to 5, "type" to "overdraftProtection", "isDismissable" to true)
             app.logIn()
+            repeat(3) { app.click("alerts_chevron_next_image_view") }  // the offer is the last alert
             assertTrue(app.waitUntil { app.screenText().any { it.contains("Overdraft Protection") } })
             app.click("alerts_main_cta_button")
             assertTrue(app.waitUntil { app.currentFragment() is HelpFragment })
@@ -154,12 +153,11 @@ class MoneyOutJobsTest {
         AppHarness().use { app ->
             app.server.store.table("users")["U-1000"]!!["cardType"] = "GPR"  // bill pay is a GPR card's quick link
             app.logIn()
-            // a returning user: the bill pay intro was seen (its help page leads nowhere; see the notes)
-            app.activity.getSharedPreferences("CHANGE_USING_FLAVOR", android.content.Context.MODE_PRIVATE).edit()
-                .putBoolean("is_bill_pay_first_access", false).commit()
             val title = app.activity.window.decorView.let { descendantsOf(it) }
                 .first { it is TextView && it.tag == HomeQuickActions.ActionType.BILL_PAY }
             (title.parent as View).performClick()
+            assertTrue(app.waitUntil { app.currentFragment() is HelpFragment })  // first visit: the intro
+            app.click("help_continue_button")
             assertTrue(app.waitUntil { app.currentFragment() is BillPayFragment })
             app.click("pay_a_bill_text_view")
             assertTrue(app.waitUntil { app.currentFragment() is PayABillFragment })
