@@ -81,7 +81,10 @@ public final class AuthHandler {
 
     // ---- helpers shared with the other handlers ----
 
-    /** The user of the request's bearer token, or null when it has none or it expired. */
+    /**
+     * The user of the request's bearer token, or null when it has none or it expired. Its record
+     * gets an "id" (its key in "users"), which the other handlers' tables use as the owner.
+     */
     public static Map<String, Object> currentUser(StubServer server, StubServer.Request request) {
         String auth = request.header("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) {
@@ -94,7 +97,12 @@ public final class AuthHandler {
         if (!Boolean.TRUE.equals(session.get("verified"))) {
             return null;
         }
-        return server.store.table("users").get(String.valueOf(session.get("userId")));
+        String userId = String.valueOf(session.get("userId"));
+        Map<String, Object> user = server.store.table("users").get(userId);
+        if (user != null) {
+            user.putIfAbsent("id", userId); // the owner key of the other handlers' tables
+        }
+        return user;
     }
 
     /** The key in "users" of the user with this user name (any case), or null. */

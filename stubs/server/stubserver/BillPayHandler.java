@@ -216,8 +216,8 @@ public final class BillPayHandler {
      * of each payee's reminder that no payment has covered yet, for the amount last paid to it.
      */
     static StubServer.Reply bills(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         settle(server);
         List<Object> bills = new ArrayList<>();
         for (Map<String, Object> payee : userPayees(server, user)) {
@@ -286,8 +286,8 @@ public final class BillPayHandler {
     // ---- payees ----
 
     static StubServer.Reply payees(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         List<Object> payees = new ArrayList<>();
         for (Map<String, Object> payee : userPayees(server, user)) payees.add(payeeView(payee));
         return StubServer.ok(payees);
@@ -295,8 +295,8 @@ public final class BillPayHandler {
 
     /** GET billPay/payees/{id}: the payee with its delivery date, reminder and past payments. */
     static StubServer.Reply payeeGet(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         if (request.path.contains("/")) return null;
         Map<String, Object> payee = ownPayee(server, user, request.path);
         if (payee == null) return StubServer.error(404, "PAYEE_NOT_FOUND", "This payee is no longer available.");
@@ -329,8 +329,8 @@ public final class BillPayHandler {
 
     /** POST billPay/payees: a person (or a business typed in by hand) paid by check. */
     static StubServer.Reply newPayee(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String name = text(body, "name");
         String phone = ProfileHandler.digits(text(body, "phoneNumber"));
@@ -356,8 +356,8 @@ public final class BillPayHandler {
 
     /** POST billPay/payees/business (a business of the catalog) and billPay/payees/search. */
     static StubServer.Reply payeePost(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         if (request.path.equals("search")) {
             String query = text(body, "query").toLowerCase(Locale.US);
@@ -398,8 +398,8 @@ public final class BillPayHandler {
 
     /** PUT billPay/payees/{id} (the payee's details) and billPay/payees/{id}/reminder. */
     static StubServer.Reply payeePut(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         boolean reminder = request.path.endsWith("/reminder");
         String id = reminder ? request.path.substring(0, request.path.length() - "/reminder".length()) : request.path;
         if (id.contains("/")) return null;
@@ -452,8 +452,8 @@ public final class BillPayHandler {
 
     /** DELETE billPay/payees/{id} (refused while a payment to it is pending) and billPay/payees/{id}/reminder. */
     static StubServer.Reply payeeDelete(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         boolean reminder = request.path.endsWith("/reminder");
         String id = reminder ? request.path.substring(0, request.path.length() - "/reminder".length()) : request.path;
         if (id.contains("/")) return null;
@@ -530,8 +530,8 @@ public final class BillPayHandler {
 
     /** POST billPay/payments: takes the amount from the main account and writes a pending line. */
     static StubServer.Reply pay(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> payee = ownPayee(server, user, text(body, "payeeId"));
         if (payee == null) return StubServer.error(404, "PAYEE_NOT_FOUND", "This payee is no longer available.");
@@ -588,8 +588,8 @@ public final class BillPayHandler {
 
     /** PUT billPay/payments/{transactionId}: a new amount; the difference goes to or comes from the account. */
     static StubServer.Reply editPayment(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> payment = pendingPayment(server, user, request.path);
         if (payment == null) return bad("PAYMENT_NOT_EDITABLE", "This payment has already been sent and can't be changed.");
         Map<String, Object> body = request.json();
@@ -618,8 +618,8 @@ public final class BillPayHandler {
 
     /** DELETE billPay/payments/{transactionId}: stops a pending payment and gives the money back. */
     static StubServer.Reply stopPayment(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> payment = pendingPayment(server, user, request.path);
         if (payment == null) return bad("PAYMENT_NOT_STOPPABLE", "This payment has already been sent and can't be stopped.");
         Map<String, Object> account = server.store.table("accounts").get(String.valueOf(payment.get("accountId")));
@@ -640,8 +640,8 @@ public final class BillPayHandler {
      * overdrawn, locked or its card frozen, which makes the decision INELIGIBLE with the reason.
      */
     static StubServer.Reply enrollOdp(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         if (!"Enrollment".equalsIgnoreCase(text(request.json(), "requestType"))) {
             return bad("INVALID_REQUEST", "This request can't be processed.");
         }
@@ -669,8 +669,8 @@ public final class BillPayHandler {
 
     /** POST optoutOdp: leaves the program (a suspended or deactivated one stays so, opted out). */
     static StubServer.Reply optOutOdp(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         String status = AuthHandler.str(user, "odpEnrollmentStatus", "NOT_OPTED_IN");
         String next;
         switch (status) {

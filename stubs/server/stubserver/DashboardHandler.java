@@ -171,8 +171,8 @@ public final class DashboardHandler {
     // ---- accounts ----
 
     static StubServer.Reply accounts(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         List<Object> answer = new ArrayList<>();
         for (Map<String, Object> account : userAccounts(server, user)) {
             answer.add(accountView(account));
@@ -184,8 +184,8 @@ public final class DashboardHandler {
     static StubServer.Reply accountGet(StubServer server, StubServer.Request request) {
         String[] parts = request.path.split("/");
         if (parts.length != 2) return null;
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = ownAccount(server, user, parts[0]);
         switch (parts[1]) {
             case "pendingTransactions":
@@ -207,8 +207,8 @@ public final class DashboardHandler {
         if (!what.equals("attributes") && !what.equals("familyAccount") && !what.equals("familyAccount/password")) {
             return null;
         }
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = ownAccount(server, user, parts[0]);
         if (account == null) return notFound();
         Map<String, Object> body = request.json();
@@ -242,8 +242,8 @@ public final class DashboardHandler {
         if (parts.length < 2) return null;
         String what = String.join("/", java.util.Arrays.copyOfRange(parts, 1, parts.length));
         if (!List.of("lock", "unlock", "close", "transactions/search").contains(what)) return null;
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = ownAccount(server, user, parts[0]);
         if (account == null) return notFound();
         if (what.equals("transactions/search")) {
@@ -279,8 +279,8 @@ public final class DashboardHandler {
 
     /** POST accounts: a sub-account (family card) for a family member, who becomes a user too. */
     static StubServer.Reply addSubAccount(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         if (Boolean.TRUE.equals(user.get("familyAccount"))) {
             return StubServer.error(403, "NOT_ALLOWED", "A sub-account can't add sub-accounts.");
         }
@@ -439,8 +439,8 @@ public final class DashboardHandler {
     }
 
     static StubServer.Reply fees(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         // Fees are the debits titled as fees; the statement period is the current month.
         LocalDate today = LocalDate.now();
         BigDecimal period = BigDecimal.ZERO.setScale(2);
@@ -470,14 +470,14 @@ public final class DashboardHandler {
             Map.of("label", "Other", "value", "OTHER"));
 
     static StubServer.Reply closeReasonCodes(StubServer server, StubServer.Request request) {
-        if (ProfileHandler.user(server, request) == null) return ProfileHandler.unauthorized();
+        if (AuthHandler.currentUser(server, request) == null) return AuthHandler.unauthorized();
         return StubServer.ok(CLOSE_REASONS);
     }
 
     /** Closes the main account; refused while sub-accounts, goal money, funds or pending transactions remain. */
     static StubServer.Reply closeAccount(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String reason = ProfileHandler.text(body, "reasonCode");
         if (CLOSE_REASONS.stream().noneMatch(r -> r.get("value").equals(reason))) {
@@ -560,8 +560,8 @@ public final class DashboardHandler {
     }
 
     static StubServer.Reply alerts(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         List<Object> answer = new ArrayList<>();
         for (Map<String, Object> alert : userAlerts(server, user)) {
             Map<String, Object> view = new LinkedHashMap<>(alert);
@@ -573,8 +573,8 @@ public final class DashboardHandler {
     }
 
     static StubServer.Reply dismissAlert(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> alert = server.store.table("alerts").get(request.path);
         if (alert == null || !userId(user).equals(String.valueOf(alert.get("userId")))) {
             return StubServer.error(404, "ALERT_NOT_FOUND", "This alert no longer exists.");
@@ -597,8 +597,8 @@ public final class DashboardHandler {
 
     /** The card of the user's account, with an expiry three years after the card was first asked for. */
     static StubServer.Reply virtualCard(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = cardAccount(server, user);
         if (account == null) return notFound();
         account.putIfAbsent("cardExpiration", LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("MM/yyyy")));
@@ -611,8 +611,8 @@ public final class DashboardHandler {
 
     /** Activates the card whose number and security code match one of the user's cards. */
     static StubServer.Reply activateCard(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String number = ProfileHandler.text(body, "cardNumber");
         String code = ProfileHandler.text(body, "securityCode");
@@ -635,8 +635,8 @@ public final class DashboardHandler {
 
     /** Orders a new card: the old one stops, the shipping price is charged, a new number is issued. */
     static StubServer.Reply replaceCard(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = ownAccount(server, user, request.path);
         if (account == null) return notFound();
         Map<String, Object> body = request.json();
@@ -670,8 +670,8 @@ public final class DashboardHandler {
     }
 
     static StubServer.Reply freezeCard(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> account = ownAccount(server, user, request.path);
         if (account == null) return notFound();
         Object frozen = request.json().get("frozen");
@@ -770,8 +770,8 @@ public final class DashboardHandler {
 
     /** Cash-back rewards redeemed by the user: the rows titled as cash back redemptions. */
     static StubServer.Reply redemptionHistory(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> t : server.store.table("transactions").values()) {
@@ -788,8 +788,8 @@ public final class DashboardHandler {
     static StubServer.Reply checkDetail(StubServer server, StubServer.Request request) {
         String[] parts = request.path.split("/");
         if (parts.length != 2 || !parts[1].equals("check")) return null;
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> t = server.store.table("transactions").get(parts[0]);
         if (t == null || !userId(user).equals(String.valueOf(t.get("userId"))) || !(t.get("check") instanceof Map)) {
             return StubServer.error(404, "CHECK_NOT_FOUND", "This check is not available.");
@@ -822,8 +822,8 @@ public final class DashboardHandler {
 
     /** Takes incoming money that waits for acceptance: it posts and the balance grows. */
     static StubServer.Reply acceptMoney(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> t = pendingRow(server, user, request.path);
         if (t == null || !"Credit".equals(t.get("transactionBalanceEffect"))) {
             return StubServer.error(404, "TRANSACTION_NOT_FOUND", "This payment can no longer be accepted.");
@@ -841,8 +841,8 @@ public final class DashboardHandler {
      * user sent and that is still held comes back to the account it left.
      */
     static StubServer.Reply cancelTransaction(StubServer server, StubServer.Request request, String kind, String status) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> t = pendingRow(server, user, request.path);
         if (t == null) {
             return StubServer.error(404, "TRANSACTION_NOT_FOUND", "This " + (kind.equals("P2P") ? "payment" : "pickup")

@@ -99,14 +99,14 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply merchants(StubServer server, StubServer.Request request) {
-        if (ProfileHandler.user(server, request) == null) return ProfileHandler.unauthorized();
+        if (AuthHandler.currentUser(server, request) == null) return AuthHandler.unauthorized();
         return StubServer.ok(Map.of("merchantList", MERCHANTS));
     }
 
     /** A barcode for the user's card at that retailer, valid for one hour. */
     static StubServer.Reply barcode(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> merchant = null;
         for (Map<String, Object> m : MERCHANTS) {
@@ -134,7 +134,7 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply addFundsLocations(StubServer server, StubServer.Request request) {
-        if (ProfileHandler.user(server, request) == null) return ProfileHandler.unauthorized();
+        if (AuthHandler.currentUser(server, request) == null) return AuthHandler.unauthorized();
         List<Object> sections = new ArrayList<>();
         for (String store : new String[] {"7 Eleven", "CVS Pharmacy", "Walgreens", "Rite Aid", "Walmart", "Dollar General", "Family Dollar"}) {
             Map<String, Object> section = new LinkedHashMap<>();
@@ -158,8 +158,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply checkDepositInfo(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> state = checkDeposit(server, user);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("hasDepositedCheck", ProfileHandler.flag(state, "hasDepositedCheck"));
@@ -171,8 +171,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply enrollInCheckCapture(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String deviceId = ProfileHandler.text(body, "deviceId");
         if (deviceId == null || deviceId.isEmpty()) return StubServer.error(400, "INVALID_DEVICE", "deviceId is required.");
@@ -235,8 +235,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply addContact(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> contact = new LinkedHashMap<>();
         StubServer.Reply refused = readContact(server, user, request.json(), contact);
         if (refused != null) return refused;
@@ -249,8 +249,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply updateContact(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> contact = server.store.table("contacts").get(request.path);
         if (contact == null || !String.valueOf(user.get("id")).equals(String.valueOf(contact.get("userId")))) {
             return StubServer.error(404, "CONTACT_NOT_FOUND", "This contact no longer exists.");
@@ -263,8 +263,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply removeContact(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> contact = server.store.table("contacts").get(request.path);
         if (contact == null || !String.valueOf(user.get("id")).equals(String.valueOf(contact.get("userId")))) {
             return StubServer.error(404, "CONTACT_NOT_FOUND", "This contact no longer exists.");
@@ -275,8 +275,8 @@ public final class MoneyInHandler {
 
     /** The user's contacts, the most recently used first. */
     static StubServer.Reply recentContacts(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         List<Map<String, Object>> contacts = contacts(server, user);
         contacts.sort((a, b) -> Long.compare(((Number) b.get("lastUsed")).longValue(), ((Number) a.get("lastUsed")).longValue()));
         List<Object> answer = new ArrayList<>();
@@ -286,8 +286,8 @@ public final class MoneyInHandler {
 
     /** Contacts whose name, email or phone contains the query (digits of a phone query are matched). */
     static StubServer.Reply searchContacts(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         String query = String.valueOf(request.json().getOrDefault("query", "")).trim().toLowerCase();
         String queryDigits = ProfileHandler.digits(query);
         List<Object> answer = new ArrayList<>();
@@ -311,8 +311,8 @@ public final class MoneyInHandler {
 
     /** A pending request to the contact; nothing moves until the contact pays it. */
     static StubServer.Reply requestMoney(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> contact = server.store.table("contacts").get(ProfileHandler.text(body, "contactId"));
         if (contact == null || !String.valueOf(user.get("id")).equals(String.valueOf(contact.get("userId")))) {
@@ -357,8 +357,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply addGoal(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String name = ProfileHandler.text(body, "name");
         String dueDate;
@@ -386,8 +386,8 @@ public final class MoneyInHandler {
     }
 
     static StubServer.Reply updateGoal(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> goal = ownAccount(server, user, request.path);
         if (goal == null || !"reserved".equals(goal.get("type"))) return StubServer.error(404, "GOAL_NOT_FOUND", "This goal no longer exists.");
         Map<String, Object> body = request.json();
@@ -409,8 +409,8 @@ public final class MoneyInHandler {
     // ---- transfers into an account from a sub-account ("sub") or a goal ("reserved") ----
 
     static StubServer.Reply transfer(StubServer server, StubServer.Request request, String fromType) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> from = ownAccount(server, user, ProfileHandler.text(body, "fromAccountId"));
         Map<String, Object> to = ownAccount(server, user, ProfileHandler.text(body, "toAccountId"));

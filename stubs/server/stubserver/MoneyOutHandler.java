@@ -72,7 +72,7 @@ public final class MoneyOutHandler {
     // ---- helpers ----
 
     static StubServer.Reply signedIn(StubServer server, StubServer.Request request, Object answer) {
-        if (ProfileHandler.user(server, request) == null) return ProfileHandler.unauthorized();
+        if (AuthHandler.currentUser(server, request) == null) return AuthHandler.unauthorized();
         return StubServer.ok(answer);
     }
 
@@ -156,8 +156,8 @@ public final class MoneyOutHandler {
      * incoming money itself; anyone else gets it when they sign up (the sender's row stays pending).
      */
     static StubServer.Reply sendMoney(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String contactId = ProfileHandler.text(body, "contactId");
         Map<String, Object> contact = contactId == null ? null : recipientOf(server, user, contactId);
@@ -223,8 +223,8 @@ public final class MoneyOutHandler {
 
     /** The user's pickups ("cashPickup") or Ria transfers ("transfers"), the newest first. */
     static StubServer.Reply pickups(StubServer server, StubServer.Request request, String kind) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> pickup : server.store.table("cashPickups").values()) {
             if (kind.equals(pickup.get("kind")) && DashboardHandler.userId(user).equals(String.valueOf(pickup.get("userId")))) {
@@ -239,7 +239,7 @@ public final class MoneyOutHandler {
     }
 
     static StubServer.Reply fee(StubServer server, StubServer.Request request, String kind) {
-        if (ProfileHandler.user(server, request) == null) return ProfileHandler.unauthorized();
+        if (AuthHandler.currentUser(server, request) == null) return AuthHandler.unauthorized();
         BigDecimal amount = queryAmount(request);
         if (amount == null) return StubServer.error(400, "INVALID_AMOUNT", "Enter an amount.");
         StubServer.Reply refused = checkAmount(amount, "cashPickup".equals(kind) ? PICKUP_LIMIT : TRANSFER_LIMIT);
@@ -258,8 +258,8 @@ public final class MoneyOutHandler {
      * fee leave the account at once and come back when it is canceled.
      */
     static StubServer.Reply newPickup(StubServer server, StubServer.Request request, String kind) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         boolean transfer = "transfers".equals(kind);
         BigDecimal amount = MoneyInHandler.money(body.get("amount"));
@@ -336,8 +336,8 @@ public final class MoneyOutHandler {
 
     /** An ID is needed first (again once it expired); the occupation is asked for until one was given. */
     static StubServer.Reply eligibility(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> verification = verification(server, user);
         LocalDate expires = expiration(ProfileHandler.text(verification, "expirationDate"));
         boolean expired = Boolean.TRUE.equals(verification.get("verified")) && expires != null && expires.isBefore(LocalDate.now());
@@ -349,8 +349,8 @@ public final class MoneyOutHandler {
     }
 
     static StubServer.Reply verifyId(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String idType = ProfileHandler.text(body, "idType");
         if (ID_TYPES.stream().noneMatch(t -> t.get("id").equals(idType))) {
@@ -378,8 +378,8 @@ public final class MoneyOutHandler {
 
     /** Into a goal (toReserve) or a sub-account: both accounts the user's own, at most the available balance. */
     static StubServer.Reply transferOut(StubServer server, StubServer.Request request, boolean toReserve) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> from = DashboardHandler.ownAccount(server, user, ProfileHandler.text(body, "fromAccountId"));
         Map<String, Object> to = DashboardHandler.ownAccount(server, user, ProfileHandler.text(body, "toAccountId"));
@@ -448,8 +448,8 @@ public final class MoneyOutHandler {
     }
 
     static StubServer.Reply addRecipient(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> record = new LinkedHashMap<>();
         StubServer.Reply refused = readRecipient(server, user, request.json(), record);
         if (refused != null) return refused;
@@ -469,8 +469,8 @@ public final class MoneyOutHandler {
 
     /** The names stay as they were (the screen locks them when editing); the rest may change. */
     static StubServer.Reply editRecipient(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> record = ownRecipient(server, user, request.path);
         if (record == null) return StubServer.error(404, "CONTACT_NOT_FOUND", "This recipient no longer exists.");
         Map<String, Object> body = new LinkedHashMap<>(request.json());
@@ -485,8 +485,8 @@ public final class MoneyOutHandler {
     }
 
     static StubServer.Reply deleteRecipient(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = ProfileHandler.user(server, request);
-        if (user == null) return ProfileHandler.unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         if (ownRecipient(server, user, request.path) == null) {
             return StubServer.error(404, "CONTACT_NOT_FOUND", "This recipient no longer exists.");
         }

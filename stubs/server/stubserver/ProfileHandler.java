@@ -47,23 +47,7 @@ public final class ProfileHandler {
         }
     }
 
-    // ---- the signed-in user ----
-
-    /**
-     * The signed-in user of the request (AuthHandler's session of its bearer token), or null. Its
-     * record gets an "id" (its key in "users"), which the tables of this part use as the owner.
-     */
-    static Map<String, Object> user(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = AuthHandler.currentUser(server, request);
-        if (user != null && !user.containsKey("id")) {
-            user.put("id", AuthHandler.findUserId(server.store, String.valueOf(user.get("username"))));
-        }
-        return user;
-    }
-
-    static StubServer.Reply unauthorized() {
-        return StubServer.error(401, "UNAUTHORIZED", "Please log in again.");
-    }
+    // ---- helpers ----
 
     static String text(Map<String, Object> json, String key) {
         Object value = json.get(key);
@@ -81,8 +65,8 @@ public final class ProfileHandler {
     // ---- password ----
 
     static StubServer.Reply changePassword(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String current = text(body, "currentPassword");
         String password = text(body, "password");
@@ -133,8 +117,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply addSecondaryEmail(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         String value = text(request.json(), "email");
         if (!validEmail(value)) return StubServer.error(400, "INVALID_EMAIL", "Enter a valid email address.");
         if (findEmail(user, value) != null) return StubServer.error(400, "EMAIL_EXISTS", "This email is already on your profile.");
@@ -143,8 +127,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply deleteSecondaryEmail(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> email = findEmail(user, text(request.json(), "email"));
         if (email == null) return StubServer.error(404, "EMAIL_NOT_FOUND", "This email is not on your profile.");
         if (flag(email, "isPrimary")) return StubServer.error(400, "PRIMARY_EMAIL", "Your primary email can't be deleted.");
@@ -153,8 +137,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply resetPrimaryEmail(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> email = findEmail(user, text(request.json(), "email"));
         if (email == null) return StubServer.error(404, "EMAIL_NOT_FOUND", "This email is not on your profile.");
         if (!flag(email, "isVerified")) return StubServer.error(400, "EMAIL_NOT_VERIFIED", "Verify this email before making it primary.");
@@ -167,8 +151,8 @@ public final class ProfileHandler {
 
     /** Replaces an address not verified yet ("oldEmail") by a new one, again not verified. */
     static StubServer.Reply resetEmail(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String value = text(body, "email");
         String old = text(body, "oldEmail");
@@ -185,8 +169,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply resendEmail(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         String value = text(request.json(), "email");
         if (value != null && !value.isEmpty() && findEmail(user, value) == null) {
             return StubServer.error(404, "EMAIL_NOT_FOUND", "This email is not on your profile.");
@@ -248,8 +232,8 @@ public final class ProfileHandler {
 
     @SuppressWarnings("unchecked")
     static StubServer.Reply updateAddress(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Object value = request.json().get("address");
         if (!(value instanceof Map)) return StubServer.error(400, "INVALID_ADDRESS", "Enter your address.");
         Map<String, Object> given = (Map<String, Object>) value;
@@ -273,8 +257,8 @@ public final class ProfileHandler {
     // ---- phone number: resetPhone sends a code, resetPhoneWithVerificationCode checks it ----
 
     static StubServer.Reply resetPhone(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String phone = digits(text(body, "phone"));
         if (phone.length() != 10) return StubServer.error(400, "INVALID_PHONE", "Enter a valid 10-digit phone number.");
@@ -291,8 +275,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply resetPhoneWithCode(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Map<String, Object> pending = server.store.table("phoneVerifications").get(String.valueOf(user.get("id")));
         String phone = digits(text(body, "newPhone"));
@@ -317,14 +301,14 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply getPrivacy(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         return StubServer.ok(Map.of("optIn", flag(settings(server, user), "privacyOptIn")));
     }
 
     static StubServer.Reply putPrivacy(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Object optIn = request.json().get("optIn");
         if (!(optIn instanceof Boolean)) return StubServer.error(400, "INVALID_REQUEST", "optIn is required.");
         settings(server, user).put("privacyOptIn", optIn);
@@ -332,8 +316,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply getNotificationPreferences(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Object saved = settings(server, user).get("notificationPreferences");
         if (saved != null) return StubServer.ok(saved);
         Map<String, Object> preferences = new LinkedHashMap<>();
@@ -355,8 +339,8 @@ public final class ProfileHandler {
     /** Keeps the preferences as sent; alerts of accounts the user doesn't own are refused. */
     @SuppressWarnings("unchecked")
     static StubServer.Reply putNotificationPreferences(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         Object accounts = body.get("accounts");
         List<Object> kept = new ArrayList<>();
@@ -402,8 +386,8 @@ public final class ProfileHandler {
     }
 
     static StubServer.Reply setPin(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String pin = text(body, "newPin");
         StubServer.Reply refused = checkNewPin(pin, text(body, "confirmNewPin"));
@@ -421,8 +405,8 @@ public final class ProfileHandler {
 
     /** Reset: the current PIN must match before the new one is set. */
     static StubServer.Reply resetPin(StubServer server, StubServer.Request request) {
-        Map<String, Object> user = user(server, request);
-        if (user == null) return unauthorized();
+        Map<String, Object> user = AuthHandler.currentUser(server, request);
+        if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
         String current = pin(server, user);
         if (current == null || !current.equals(text(body, "currentPin"))) {

@@ -1,16 +1,20 @@
 package com.solbetor.platform
 
+import com.solbetor.platform.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command (./run.sh): starts the app and follows the steps given on the command
  * line (-Dsteps), printing the screen and saving a PNG of it under target/screens after each step.
- * Steps, separated by ';': type:<id name>=<text>, click:<id name>, back, tab:<menu item id name>, wait,
+ * Steps, separated by ';': type:<id name>=<text>, click:<id name>, text:<visible text>, done:<id name>,
+ * date:YYYY-MM-DD, swipe:<id name>, back, tab:<menu item id name>, wait,
  * login (the EULA, then the seeded user's log-in, to the dashboard).
+ * A step naming a view the screen doesn't hold does nothing, as a wrong tap would, and says so.
  * Not a test: surefire runs it only when named with -Dtest=AppDriver.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,13 +27,22 @@ class AppDriver {
             show(app, 0, "start")
             System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
                 .forEachIndexed { index, step ->
-                    when {
-                        step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2)
-                            .let { (id, text) -> app.type(id, text) }
-                        step.startsWith("click:") -> app.click(step.removePrefix("click:"))
-                        step.startsWith("tab:") -> app.click(step.removePrefix("tab:"))
-                        step == "back" -> app.back()
-                        step == "login" -> app.logIn()
+                    val (kind, arg) = if (':' in step) step.split(':', limit = 2) else listOf(step, "")
+                    try {
+                        when (kind) {
+                            "type" -> arg.split('=', limit = 2).let { (id, text) -> app.type(id, text) }
+                            "click", "tab" -> app.click(arg)
+                            "text" -> app.clickText(arg)
+                            "done" -> app.done(arg)
+                            "date" -> arg.split('-').map { it.toInt() }.let { (y, m, d) -> app.pickDate(y, m, d) }
+                            "swipe" -> app.swipe(arg)
+                            "back" -> app.back()
+                            "login" -> app.logIn()
+                            "wait" -> {}
+                            else -> println("   (unknown step \"$step\")")
+                        }
+                    } catch (e: NoSuchElementException) {
+                        println("   (${e.message}: the step does nothing)")
                     }
                     app.waitUntil(5)
                     show(app, index + 1, step)
@@ -40,7 +53,11 @@ class AppDriver {
     private fun show(app: AppHarness, index: Int, step: String) {
         val file = File("target/screens/step-%02d.png".format(index))
         app.screenshot(file)
-        println("== step $index: $step -> ${app.currentFragment()?.javaClass?.simpleName} ($file)")
+        val shown = app.shown()
+        val screen = if (shown is MainActivity) app.currentFragment()?.javaClass?.simpleName else shown.javaClass.simpleName
+        println("== step $index: $step -> $screen ($file)")
         app.screenText().forEach { println("   $it") }
+        // What the harness doesn't follow is another app's screen (a browser, the dialler, the settings).
+        while (true) println("   (opens outside the app: ${shadowOf(shown).nextStartedActivity ?: break})")
     }
 }

@@ -1,10 +1,19 @@
 package com.solbetor.platform
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.ContextWrapper
+import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -22,10 +31,13 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * Starts the stand-in server on the port of the app's setting, then the app as Android would (the
- * manifest's Application, then its launcher activity), and drives it by view id names.
+ * manifest's Application, then its launcher activity), and drives it by view id names. While it waits,
+ * emulated time passes as the real time does, and an activity the app starts is launched on top of the
+ * shown one (and, once finished, destroyed, its result handed to the one that asked for it).
  */
 class AppHarness : AutoCloseable {
     val server: StubServer = StubServer.create().start(BuildConfig.SERVER_URL.substringAfterLast(':').trimEnd('/').toInt())
@@ -41,18 +53,74 @@ class AppHarness : AutoCloseable {
         server.stop()
         throw e
     }
-    val activity: MainActivity get() = controller.get()
+
+    /** An activity of the app's task: who started it, with which intent and request code (-1: no result asked). */
+    private class Task(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent?, val requestCode: Int)
+
+    /** The app's task, bottom first, as Android keeps it. */
+    private val tasks = mutableListOf(Task(controller, null, null, -1))
+
+    /** The top MainActivity of the task (a new one after the app restarts itself). */
+    val activity: MainActivity get() = tasks.last { it.controller.get() is MainActivity }.controller.get() as MainActivity
+
+    /** The activity on top, the one the user sees. */
+    fun shown(): Activity = tasks.last().controller.get()
 
     /** Runs the main looper until [done] holds (or the time runs out), letting network threads answer. */
     fun waitUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        var last = System.nanoTime()
+        while (true) {
+            // Emulated time follows the real time waited, as on a device, so that timed work (a snackbar's hide) runs.
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+            follow()
             if (done()) return true
+            if (now >= end) return false
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        return done()
+    }
+
+    /** Launches the in-app activities started (oldest first) and ends the finished ones, as Android would. */
+    private fun follow() {
+        val started = ArrayList<Pair<Intent, Int>>()
+        while (true) {
+            val shadow = shadowOf(shown())
+            val intent = shadow.peekNextStartedActivity() ?: break
+            if (activityClass(intent) == null) break // another app's screen: left for the caller to read
+            shadow.nextStartedActivity
+            started.add(0, intent to shadow.nextStartedActivityForResult.requestCode)
+        }
+        for ((intent, requestCode) in started) {
+            val caller = tasks.last()
+            caller.controller.pause()
+            val cls = activityClass(intent)!!
+            tasks.add(Task(Robolectric.buildActivity(cls, Intent(intent).setClass(shown(), cls)).setup(), caller.controller.get(), intent, requestCode))
+            caller.controller.stop()
+        }
+        for (task in tasks.toList().asReversed()) {
+            val finished = task.controller.get()
+            if (!finished.isFinishing || tasks.size == 1) continue
+            val top = task === tasks.last()
+            if (top) task.controller.pause()
+            tasks.remove(task)
+            val below = tasks.last()
+            if (top) below.controller.restart()
+            val caller = task.caller
+            if (task.requestCode >= 0 && caller != null && !caller.isFinishing) {
+                shadowOf(caller).receiveResult(task.request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            }
+            if (top) below.controller.resume()
+            task.controller.close()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent): Class<Activity>? {
+        val app = controller.get().application
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: return null
+        return runCatching { Class.forName(name, false, app.classLoader).asSubclass(Activity::class.java) as Class<Activity> }.getOrNull()
     }
 
     /** A first start: the EULA accepted, then the log-in screen with its register-card dialog closed. */
@@ -85,23 +153,35 @@ class AppHarness : AutoCloseable {
         return host?.childFragmentManager?.primaryNavigationFragment ?: host?.childFragmentManager?.fragments?.lastOrNull()
     }
 
-    /** The showing dialog's window if there is one, else the activity's. */
-    fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+    /** The shown activity's showing dialog, if it has one. */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ownerOf(it).let { owner -> owner == null || owner === shown() } }
+
+    private fun ownerOf(dialog: Dialog): Activity? {
+        var context = dialog.context
+        while (context !is Activity && context is ContextWrapper) context = context.baseContext
+        return context as? Activity
+    }
+
+    /** The showing dialog's window if there is one, else the shown activity's. */
+    fun root(): View = dialog()?.window?.decorView ?: shown().window.decorView
 
     /** A view by its id name; "outer/inner" finds inner inside outer (for views that repeat an id). */
     fun find(idName: String): View = idName.split('/').fold(root()) { parent, name ->
         // LoginFragment gives its inner fields string resource ids, so a name may also be a string's.
-        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            .takeIf { it != 0 } ?: activity.resources.getIdentifier(name, "string", activity.packageName)
-        val views = descendants(parent)
-        views.firstOrNull { it.id == id && it.isShown } ?: views.first { it.id == id }
+        val id = shown().resources.getIdentifier(name, "id", shown().packageName)
+            .takeIf { it != 0 } ?: shown().resources.getIdentifier(name, "string", shown().packageName)
+        val views = descendants(parent).filter { id != 0 && it.id == id }
+        views.firstOrNull { it.isShown } ?: views.firstOrNull() ?: throw NoSuchElementException("no view \"$idName\" on this screen")
     }
 
     fun type(idName: String, text: String) {
-        var view = find(idName)
-        if (view !is TextView) view = descendants(view).first { it is android.widget.EditText }
-        (view as TextView).text = text
+        field(idName).text = text
         waitUntil(1)
+    }
+
+    private fun field(idName: String): TextView = find(idName).let { view ->
+        view as? TextView ?: descendants(view).firstOrNull { it is android.widget.EditText } as? TextView
+            ?: throw NoSuchElementException("no text field in \"$idName\"")
     }
 
     fun click(idName: String) {
@@ -109,8 +189,48 @@ class AppHarness : AutoCloseable {
         waitUntil(2)
     }
 
+    /** Taps the visible text [text] (the whole text, else the first that holds it): its nearest clickable view, as a finger would. */
+    fun clickText(text: String) {
+        val texts = descendants(root()).filterIsInstance<TextView>().filter { it.isShown }
+        val hit: View = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
+            ?: throw NoSuchElementException("no text \"$text\" on this screen")
+        generateSequence(hit) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }?.performClick()
+        waitUntil(2)
+    }
+
+    /** The keyboard's done key on a text field. */
+    fun done(idName: String) {
+        field(idName).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil(2)
+    }
+
+    /** Picks a date in the showing date picker dialog and confirms it. */
+    fun pickDate(year: Int, month: Int, day: Int) {
+        val picker = dialog() as? DatePickerDialog ?: throw NoSuchElementException("no date picker on this screen")
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil(2)
+    }
+
+    /** A finger put down on the view and dragged right to the window's edge (e.g. the quick-balance icon). */
+    fun swipe(idName: String) {
+        val view = find(idName)
+        val root = root()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val moves = (1..5).map { MotionEvent.ACTION_MOVE to x + (root.width - 1 - x) * it / 5 }
+        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to x) + moves + (MotionEvent.ACTION_UP to root.width - 1f)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, to, y, 0))
+        }
+        waitUntil(2)
+    }
+
+    /** The back key: to the showing dialog, else to the shown activity. */
+    @Suppress("DEPRECATION")
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        dialog()?.onBackPressed() ?: shown().onBackPressed()
         waitUntil(2)
     }
 
@@ -121,7 +241,7 @@ class AppHarness : AutoCloseable {
         return views.filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { v ->
             var named: View? = v
             while (named != null && named.id == View.NO_ID) named = named.parent as? View
-            val name = named?.let { runCatching { activity.resources.getResourceEntryName(it.id) }.getOrNull() } ?: "-"
+            val name = named?.let { runCatching { shown().resources.getResourceEntryName(it.id) }.getOrNull() } ?: "-"
             "$name: ${(v as TextView).text}"
         }
     }
@@ -143,7 +263,7 @@ class AppHarness : AutoCloseable {
 
     override fun close() {
         try {
-            controller.pause().stop().destroy()
+            tasks.asReversed().forEach { it.controller.close() }
         } finally {
             server.stop()
             FirebaseApp.clearInstancesForTest()

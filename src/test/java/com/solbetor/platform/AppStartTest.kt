@@ -1,6 +1,8 @@
 package com.solbetor.platform
 
+import com.solbetor.platform.ui.dashboard.DashboardFragment
 import com.solbetor.platform.ui.login.LoginFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,12 @@ class AppStartTest {
                 app.screenText().any { it.contains("username or password you entered is incorrect") }
             })
             assertTrue(app.currentFragment() is LoginFragment)
+            // The refusal hides after its time, as on a device: it no longer covers the dashboard.
+            app.submitLogIn("demo", "Demo1234")
+            assertTrue(app.waitUntil { runCatching { app.find("fingerprint_auth_signin_cancel_button").isShown }.getOrDefault(false) })
+            app.click("fingerprint_auth_signin_cancel_button")
+            assertTrue(app.waitUntil { app.currentFragment() is DashboardFragment })
+            assertFalse(app.screenText().any { it.contains("username or password you entered is incorrect") })
         }
     }
 }

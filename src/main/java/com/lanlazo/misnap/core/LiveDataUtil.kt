@@ -42,7 +42,7 @@ object LiveDataUtil {
     /**
      * Updates the [mutableLiveData] with [newValue]. Supports setting from any thread.
      */
-    fun <T> updateValue(mutableLiveData: MutableLiveData<T>, newValue: T) {
+    fun <T> updateValue(mutableLiveData: MutableLiveData<T>, newValue: T?) {
         // postValue is asynchronous and keeps only the latest pending value, so rapid updates from
         // a background thread may be merged.
         if(Looper.getMainLooper().isCurrentThread)

@@ -34,6 +34,12 @@ class ItemViewModel : ViewModel() {
 
     val enableAddSubAccountButton = MutableLiveData<Boolean>()
 
+    /** Closes the dialog a screen has shown and tells the screens that observe the event to close theirs. */
+    fun dismissDialogGlobally() {
+        alertDialogViewEvent.value?.dismiss()
+        alertDialogViewEvent.value = null
+    }
+
     fun enableMoneyInBottomNavigationMenu(isEnabled: Boolean) {
         // postValue may be called from any thread; the value reaches observers later on the main
         // thread, and if several posts arrive before then, only the last is delivered.

@@ -29,7 +29,6 @@ import com.solbetor.platform.ui.login.LoginFragment
 import com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsFragment
 import com.solbetor.platform.ui.money.moneyout.atmfinder.AtmFinderFragment
 import com.solbetor.platform.ui.splash.SplashFragment
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
 import com.solbetor.platform.util.AppTentiveUtil
 import com.solbetor.platform.util.EnvironmentManager
 import com.solbetor.platform.util.extension.setupWithNavController1
@@ -84,8 +83,8 @@ class MainActivity : Hilt_MainActivity() {
             bottomNav.menu.findItem(R.id.menu_item_bottom_nav_money_out).isEnabled = value
         }
         // Starting the overall timer again while it runs restarts it from the full duration.
-        viewModel.startTimeEvent.observe(this) {
-            timer.start()
+        viewModel.startTimeEvent.observe(this) { start ->
+            if (start == false) timer.cancel() else timer.start()
         }
         viewModel.hideBottomNavigationEvent.observe(this) {
             findViewById<BottomNavigationView>(R.id.bottom_nav_view).apply {

@@ -69,8 +69,8 @@ class QuickBalance : Hilt_QuickBalance, GestureDetector.OnGestureListener {
     private var mHintAnimation: AnimatorSet? = null
     var mAttemptToEnableQuickBalance = false
     private val BOUNDS_ADJUSTMENT = 20
-    var mCloseQuickBalance: Runnable = Runnable { closeQuickBalance() }
-    var resetLayout: Runnable = Runnable { resetLayoutInstance() }
+    var mCloseQuickBalance: Runnable = QuickBalanceRunnable(this, 0)
+    var resetLayout: Runnable = QuickBalanceRunnable(this, 1)
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         init(context)
@@ -421,5 +421,12 @@ class QuickBalance : Hilt_QuickBalance, GestureDetector.OnGestureListener {
         private const val QUICK_BALANCE_SAVED_RESPONSE = "QUICK_BALANCE_SAVED_RESPONSE"
         private const val QUICK_BALANCE_SAVED_ATTEMPT_TO_ENABLE = "QUICK_BALANCE_SAVED_ATTEMPT_TO_ENABLE"
         var mHandler = Handler(Looper.getMainLooper())
+
+        /** The actions [QuickBalanceRunnable] runs. */
+        @JvmStatic
+        fun invokeCloseQuickBalance(quickBalance: QuickBalance) = quickBalance.closeQuickBalance()
+
+        @JvmStatic
+        fun invokeResetLayout(quickBalance: QuickBalance) = quickBalance.resetLayoutInstance()
     }
 }

@@ -11,6 +11,7 @@ import com.solbetor.platform.AppHarness
 import com.solbetor.platform.ui.dashboard.DashboardFragment
 import com.solbetor.platform.ui.error.ErrorFragment
 import com.solbetor.platform.ui.help.HelpFragment
+import com.solbetor.platform.ui.login.LoginFragment
 import com.solbetor.platform.ui.money.moneyin.MoneyInFragment
 import com.solbetor.platform.ui.money.moneyout.MoneyOutFragment
 import com.solbetor.platform.ui.profile.ProfileFragment
@@ -69,9 +70,10 @@ class ShellJobsTest {
             assertTrue(app.currentFragment() is DashboardFragment)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
             assertTrue(app.waitUntil { app.currentFragment() is SessionTimeoutFragment })
+            val ended = app.activity
             app.click("back_to_login_button")
-            assertTrue(app.activity.isFinishing)
-            assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+            // The app starts again: the ended activity is destroyed and a new one shows the log-in.
+            assertTrue("activity restarted", app.waitUntil { ended.isDestroyed && app.activity !== ended && app.currentFragment() is LoginFragment })
         }
     }
 

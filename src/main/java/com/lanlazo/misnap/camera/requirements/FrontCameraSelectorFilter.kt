@@ -36,9 +36,9 @@ internal class FrontCameraSelectorFilter : CameraSelectorFilter {
 
     override fun getCameraInfo(cameraInfo: Camera2CameraInfo): MiSnapCameraInfo? {
         val cameraCapabilities = CameraCapabilities(cameraInfo)
-        if (cameraCapabilities.facingDirection() != targetCameraFacingDirection) return null
+        if (cameraCapabilities.lensFacing != targetCameraFacingDirection) return null
 
-        val sameFamilySupportedModes = CameraCapabilityMatcher.supportedFocusModes(cameraCapabilities.focusModes())
+        val sameFamilySupportedModes = CameraCapabilityMatcher.getSupportedFocusModes(cameraCapabilities.focusModes)
 
         // Any of the three autofocus modes counts; a camera with none of them still qualifies,
         // with hasAutoFocus false.
@@ -48,11 +48,11 @@ internal class FrontCameraSelectorFilter : CameraSelectorFilter {
             || supports(CameraFocusMode.CONTINUOUS_VIDEO_FOCUS)
         }
 
-        val hasFlash = cameraCapabilities.isFlashSupported()
+        val hasFlash = cameraCapabilities.hasFlash
 
-        var supportedPreviewSize = CameraCapabilityMatcher.findSupportedSize(cameraCapabilities.previewSizes(), targetSizes)
-        var supportedVideoSize = CameraCapabilityMatcher.findSupportedSize(cameraCapabilities.videoSizes(), targetSizes)
-        val supportedImageSize = CameraCapabilityMatcher.findSupportedSize(cameraCapabilities.pictureSizes(), targetSizes)
+        var supportedPreviewSize = CameraCapabilityMatcher.findBestSize(cameraCapabilities.previewSizes, targetSizes)
+        var supportedVideoSize = CameraCapabilityMatcher.findBestSize(cameraCapabilities.videoSizes, targetSizes)
+        val supportedImageSize = CameraCapabilityMatcher.findBestSize(cameraCapabilities.photoSizes, targetSizes)
 
         // A picture size from the target list is mandatory; its aspect ratio, e.g. 1920x1080 gives
         // 16:9, drives the fallback search for preview and video.
@@ -69,15 +69,15 @@ internal class FrontCameraSelectorFilter : CameraSelectorFilter {
             if (supportedPreviewSize == null) {
                 // Fallback: any preview size with the picture's ratio, searched against the
                 // largest target, 1920x1080.
-                supportedPreviewSize = CameraCapabilityMatcher.findSizeWithRatio(
-                    cameraCapabilities.previewSizes(),
+                supportedPreviewSize = CameraCapabilityMatcher.findBestSize(
+                    cameraCapabilities.previewSizes,
                     targetSizes.first(),
                     targetImageRatio
                 )
             }
             if (supportedVideoSize == null) {
-                supportedVideoSize = CameraCapabilityMatcher.findSizeWithRatio(
-                    cameraCapabilities.videoSizes(),
+                supportedVideoSize = CameraCapabilityMatcher.findBestSize(
+                    cameraCapabilities.videoSizes,
                     targetSizes.first(),
                     targetImageRatio
                 )
@@ -89,14 +89,14 @@ internal class FrontCameraSelectorFilter : CameraSelectorFilter {
         if (supportedPreviewSize == null || supportedVideoSize == null || supportedImageSize == null) return null
 
         return MiSnapCameraInfo(
-            supportAllTargetSizes,
-            hasAutoFocus,
-            hasFlash,
-            supportedPreviewSize,
-            supportedVideoSize,
-            supportedImageSize,
-            cameraCapabilities.cameraId().toString(),
-            CameraCapabilityMatcher.toCameraFacing(cameraCapabilities.facingDirection()),
+            hasExactTargetResolution = supportAllTargetSizes,
+            hasFocus = hasAutoFocus,
+            isTorchSupported = hasFlash,
+            previewResolution = supportedPreviewSize,
+            photoResolution = supportedImageSize,
+            videoResolution = supportedVideoSize,
+            cameraHardwareLevel = cameraCapabilities.hardwareLevel.toString(),
+            cameraDirection = CameraCapabilityMatcher.describeLensFacing(cameraCapabilities.lensFacing),
         )
     }
 
@@ -107,29 +107,29 @@ internal class FrontCameraSelectorFilter : CameraSelectorFilter {
      */
     internal fun isCameraSufficient(cameraInfo: Camera2CameraInfo, forceSupportedSizes: Boolean): Boolean {
         val cameraCapabilities = CameraCapabilities(cameraInfo)
-        val isFacingSupported = cameraCapabilities.facingDirection() == targetCameraFacingDirection
+        val isFacingSupported = cameraCapabilities.lensFacing == targetCameraFacingDirection
 
-        val imageSizes = cameraCapabilities.pictureSizes()
+        val imageSizes = cameraCapabilities.photoSizes
         val isImageSizesSupported = targetSizes.any { CameraCapabilityMatcher.containsSize(imageSizes, it) }
 
-        val commonSupportedImageSize = CameraCapabilityMatcher.findSupportedSize(imageSizes, targetSizes)
+        val commonSupportedImageSize = CameraCapabilityMatcher.findBestSize(imageSizes, targetSizes)
 
         val targetImageRatio = commonSupportedImageSize
             ?.let {  Rational(it.width, it.height) }
 
         val isPreviewSizesSupported = if (forceSupportedSizes) {
-            targetSizes.any { CameraCapabilityMatcher.containsSize(cameraCapabilities.previewSizes(), it) }
+            targetSizes.any { CameraCapabilityMatcher.containsSize(cameraCapabilities.previewSizes, it) }
         } else {
             // No exact picture size means no ratio to match, so the fallback fails too.
             targetImageRatio != null && CameraCapabilityMatcher
-                .findSizeWithRatio(cameraCapabilities.previewSizes(), targetSizes.first(), targetImageRatio) != null
+                .findBestSize(cameraCapabilities.previewSizes, targetSizes.first(), targetImageRatio) != null
         }
 
         val isVideoSizesSupported = if (forceSupportedSizes) {
-            targetSizes.any { CameraCapabilityMatcher.containsSize(cameraCapabilities.videoSizes(), it) }
+            targetSizes.any { CameraCapabilityMatcher.containsSize(cameraCapabilities.videoSizes, it) }
         } else {
             targetImageRatio != null && CameraCapabilityMatcher
-                .findSizeWithRatio(cameraCapabilities.videoSizes(), targetSizes.first(), targetImageRatio) != null
+                .findBestSize(cameraCapabilities.videoSizes, targetSizes.first(), targetImageRatio) != null
         }
 
         return isFacingSupported && isPreviewSizesSupported && isImageSizesSupported && isVideoSizesSupported

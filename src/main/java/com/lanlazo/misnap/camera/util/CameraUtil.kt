@@ -30,7 +30,7 @@ object CameraUtil {
         class Success(val cameraInfo: MiSnapCameraInfo) : CameraSupportResult()
     }
 
-    private fun createFrameProducer(
+    internal fun createFrameProducer(
         context: Context,
         lifecycleOwner: LifecycleOwner,
         cameraSettings: MiSnapSettings.Camera,

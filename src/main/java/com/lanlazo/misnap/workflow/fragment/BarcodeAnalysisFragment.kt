@@ -12,6 +12,7 @@ import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.core.MibiData
 import com.lanlazo.misnap.workflow.common.MisnapFragmentBarcodeAnalysisBinding
 import com.lanlazo.misnap.workflow.common.RecordingAnimationLoader
+import com.lanlazo.misnap.workflow.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -19,12 +20,21 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * once the camera reports its capabilities.
  */
 internal class BarcodeAnalysisFragment : PassportCaptureAnalysisFragment() {
+    internal lateinit var binding: MisnapFragmentBarcodeAnalysisBinding
+    override val layoutId get() = R.layout.misnap_fragment_barcode_analysis
+
+    override fun bindViews(view: View, settings: MiSnapSettings, model: MiSnapWorkflowViewModel, label: String) {
+        binding = BarcodeBindingFunction.instance(view)
+        binding.cameraView.cameraEvents.observe(viewLifecycleOwner, CameraEventObserver(this, settings, model))
+        RecordingAndTorchSetup(settings, this, model, label)()
+    }
+
 
     private class CameraEventObserver(
         private val fragment: BarcodeAnalysisFragment,
         private val settings: MiSnapSettings,
         private val model: MiSnapWorkflowViewModel
-    ) : Observer<FrameProducer.Event> {
+    ) : Observer<FrameProducer.Event?> {
         override fun onChanged(it: FrameProducer.Event?) {
             // A null event is ignored; only CameraInitialized and CameraReady change the screen,
             // and every other event type falls through with no effect.
@@ -140,7 +150,7 @@ internal class BarcodeAnalysisFragment : PassportCaptureAnalysisFragment() {
         "bind",
         "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentBarcodeAnalysisBinding;",
         0
-    ), (View) -> MisnapFragmentBarcodeAnalysisBinding {
+    ), (View) -> Any? {
         companion object {
             val instance = BarcodeBindingFunction()
         }

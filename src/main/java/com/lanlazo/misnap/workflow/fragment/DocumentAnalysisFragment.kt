@@ -5,12 +5,31 @@ import com.lanlazo.misnap.camera.CameraSettings
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.workflow.common.MisnapFragmentDocumentAnalysisBinding
 import com.lanlazo.misnap.workflow.common.RecordingAnimationLoader
+import com.lanlazo.misnap.workflow.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Document capture screen built on the passport capture flow; it differs only in its binding type.
  */
 internal class DocumentAnalysisFragment : PassportCaptureAnalysisFragment() {
+    internal lateinit var binding: MisnapFragmentDocumentAnalysisBinding
+    override val layoutId get() = R.layout.misnap_fragment_document_analysis
+
+    override fun bindViews(view: View, settings: MiSnapSettings, model: MiSnapWorkflowViewModel, label: String) {
+        binding = DocumentBindingFunction.instance(view)
+        RecordingAndTorchSetup(settings, this, model, label)()
+    }
+
+    /** When a review screen follows a capture. */
+    enum class ReviewCondition { NEVER }
+
+    /** The settings a workflow adds this screen with. */
+    class WorkflowSettings(val reviewCondition: ReviewCondition) : java.io.Serializable
+
+    companion object {
+        fun buildWorkflowSettings(reviewCondition: ReviewCondition) = WorkflowSettings(reviewCondition)
+    }
+
 
     /**
      * Runs after the view is ready: the recording icon is started only when session recording is
@@ -53,7 +72,7 @@ internal class DocumentAnalysisFragment : PassportCaptureAnalysisFragment() {
         "bind",
         "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentDocumentAnalysisBinding;",
         0
-    ), (View) -> MisnapFragmentDocumentAnalysisBinding {
+    ), (View) -> Any? {
         companion object {
             val instance = DocumentBindingFunction()
         }

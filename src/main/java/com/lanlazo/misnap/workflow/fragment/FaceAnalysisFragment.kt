@@ -5,6 +5,7 @@ import com.lanlazo.misnap.camera.CameraSettings
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.workflow.common.MisnapFragmentFaceAnalysisBinding
 import com.lanlazo.misnap.workflow.common.RecordingAnimationLoader
+import com.lanlazo.misnap.workflow.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -12,6 +13,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * flow.
  */
 internal class FaceAnalysisFragment : AnalysisFragment() {
+    internal lateinit var binding: MisnapFragmentFaceAnalysisBinding
+    override val layoutId get() = R.layout.misnap_fragment_face_analysis
+
+    override fun bindViews(view: View, settings: MiSnapSettings, model: MiSnapWorkflowViewModel, label: String) {
+        binding = FaceBindingFunction.instance(view)
+        RecordingAndTorchSetup(settings, this, model, label)()
+    }
+
 
     /**
      * Same recording-icon and torch setup as the document screen, applied to this screen's
@@ -52,7 +61,7 @@ internal class FaceAnalysisFragment : AnalysisFragment() {
         "bind",
         "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentFaceAnalysisBinding;",
         0
-    ), (View) -> MisnapFragmentFaceAnalysisBinding {
+    ), (View) -> Any? {
         companion object {
             val instance = FaceBindingFunction()
         }

@@ -9,6 +9,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.content.res.AppCompatResources
-import com.google.android.material.search.l_2
 import com.google.android.material.textview.MaterialTextView
 import com.lanlazo.misnap.workflow.R
 import com.lanlazo.misnap.workflow.util.DrawableUtil
@@ -187,7 +187,7 @@ class SuccessView @JvmOverloads constructor(
                 // API 26 and above take the effect-based vibrate call; older versions use the
                 // duration-only overload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(l_2.b(vibrationDuration))
+                    vibrator.vibrate(VibrationEffect.createOneShot(vibrationDuration, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     @Suppress("DEPRECATION")
                     vibrator.vibrate(vibrationDuration)

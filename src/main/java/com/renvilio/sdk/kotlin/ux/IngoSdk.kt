@@ -51,6 +51,9 @@ import com.renvilio.sdk.kotlin.common.features.transaction_status.TransactionSta
 import com.renvilio.sdk.kotlin.common.features.transaction_status.TransactionStatusRepository
 import com.renvilio.sdk.kotlin.common.features.transaction_status.TransactionStatusRepositoryImpl
 import com.renvilio.sdk.kotlin.common.features.void_image.VoidImageApi
+import com.renvilio.sdk.kotlin.common.features.validate_promo_code.PromoCodeApi
+import com.renvilio.sdk.kotlin.common.features.validate_promo_code.PromoCodeRepository
+import com.renvilio.sdk.kotlin.common.features.validate_promo_code.PromoCodeRepositoryImpl
 import com.renvilio.sdk.kotlin.common.features.void_image.VoidImageRepository
 import com.renvilio.sdk.kotlin.common.features.void_image.VoidImageRepositoryImpl
 
@@ -119,6 +122,7 @@ fun initializeIngoSdk(
     val legalDocumentsApi = LegalDocumentsApi(configuration, client)
     val customerEnrollmentApi = CustomerEnrollmentApi(configuration, client)
     val addPromoCodeApi = AddPromoCodeApi(configuration, client)
+    val promoCodeApi = PromoCodeApi(configuration, client)
     val submitTransactionApi = SubmitTransactionApi(configuration, client)
     val transactionStatusApi = TransactionStatusApi(configuration, client)
     val voidImageApi = VoidImageApi(configuration, client)
@@ -166,6 +170,9 @@ fun initializeIngoSdk(
 
             AddPromoCodeApi::class to addPromoCodeApi,
             AddPromoCodeRepository::class to AddPromoCodeRepositoryImpl(addPromoCodeApi),
+
+            PromoCodeApi::class to promoCodeApi,
+            PromoCodeRepository::class to PromoCodeRepositoryImpl(promoCodeApi),
 
             SubmitTransactionApi::class to submitTransactionApi,
             SubmitTransactionRepository::class to SubmitTransactionRepositoryImpl(submitTransactionApi, locationProvider),

@@ -20,7 +20,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ActivateCardFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.remote.Report
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.Helper
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor

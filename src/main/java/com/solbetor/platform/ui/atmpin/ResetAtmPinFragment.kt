@@ -18,7 +18,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ResetAtmPinFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.ui.component.ATMPinView
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.ServeActionBar
 import com.solbetor.platform.util.SnackbarUtil

@@ -24,7 +24,7 @@ import com.solbetor.platform.ui.dashboard.alerts.AlertsFragment
 import com.solbetor.platform.ui.dashboard.earnedcashrewards.EarnedCashRewardsFragment
 import com.solbetor.platform.ui.dashboard.goals.GoalsFragment
 import com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksFragment
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.AppTentiveUtil
 import com.solbetor.platform.util.NetworkUtil

@@ -38,7 +38,7 @@ import com.solbetor.platform.models.network.response.LoginResponse
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.ui.MainActivity
 import com.solbetor.platform.ui.component.CheckBoxView
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.Helper
 import com.solbetor.platform.util.NetworkUtil

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.OtpSuccessFragmentBinding
 import com.solbetor.platform.ui.MainActivity
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants

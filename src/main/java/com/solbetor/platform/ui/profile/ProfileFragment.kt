@@ -27,7 +27,7 @@ import com.solbetor.platform.models.User
 import com.solbetor.platform.remote.ResetPhoneRequest
 import com.solbetor.platform.ui.MainActivity
 import com.solbetor.platform.ui.component.AppAlertDialog
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.AppTentiveUtil
 import com.solbetor.platform.util.Helper

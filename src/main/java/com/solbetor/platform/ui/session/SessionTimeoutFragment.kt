@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.solbetor.platform.databinding.SessionTimeoutFragmentBinding
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.extension.restartMainActivity
 

@@ -85,7 +85,8 @@ class LogInJobsTest {
     fun fiveWrongPasswordsLockTheLogIn() {
         AppHarness().use { app ->
             app.acceptEula()
-            repeat(5) { app.submitLogIn("casey", "Wrong12345"); app.waitUntil(3) }
+            // The lock message shows for a snackbar's time after the fifth refusal.
+            repeat(5) { if (it > 0) app.waitUntil(3); app.submitLogIn("casey", "Wrong12345") }
             assertTrue(app.waitUntil { app.has("has been locked") })
             app.submitLogIn("casey", "Casey1234")
             app.waitUntil(3)
@@ -108,6 +109,11 @@ class LogInJobsTest {
             app.click("btnSubmit")
             assertTrue(app.waitUntil { app.currentFragment() is ForgotCredentialsSuccessFragment })
             assertTrue(app.has("demo"))
+            // Back leaves the success screen for the form, and back again for the log-in.
+            app.back()
+            assertTrue(app.currentFragment() is ForgotCredentialsFragment)
+            app.back()
+            assertTrue(app.currentFragment() is LoginFragment)
         }
     }
 

@@ -4,12 +4,12 @@ import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import com.solbetor.platform.AppHarness
-import com.solbetor.platform.ui.MainActivity
 import com.solbetor.platform.ui.atmpin.ChangeAtmPinFragment
 import com.solbetor.platform.ui.atmpin.CreateAtmPinFragment
 import com.solbetor.platform.ui.atmpin.ResetAtmPinFragment
 import com.solbetor.platform.ui.dashboard.DashboardFragment
 import com.solbetor.platform.ui.email.verify.VerifyEmailFragment
+import com.solbetor.platform.ui.login.LoginFragment
 import com.solbetor.platform.ui.profile.address.ProfileAddressFragment
 import com.solbetor.platform.ui.profile.address.ProfileChangeAddressFragment
 import com.solbetor.platform.ui.profile.address.ProfileEditAddressFragment
@@ -83,9 +83,9 @@ class ProfileJobsTest {
             assertEquals(1, app.server.store.table("quickBalanceTokens").size)
             app.click("alert_dialog_primary_button")
             // Log-out clears the app's session and starts the app again (at its log-in).
+            val ended = app.activity
             app.click("logout_button")
-            assertTrue("activity restarted", app.activity.isFinishing)
-            assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+            assertTrue("activity restarted", app.waitUntil { ended.isDestroyed && app.activity !== ended && app.currentFragment() is LoginFragment })
         }
     }
 

@@ -46,14 +46,13 @@ internal class AccountSelectionViewProvider() : IngoSdkComposables() {
         // The cast throws if the application state holds no AppCompatDelegate under this key, so
         // the theme must be registered before this screen is shown.
         val context = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate
-        IngoSdkMaterialTheme(context = context) {
+        IngoSdkMaterialTheme(storedNightMode = context) {
             val backgroundColor = Color(currentTheme().backgroundColor.toColorInt())
 
             Scaffold(topBar = {
                 TopAppBar(
-                    actionImage = R.drawable.ic_baseline_close_24,
-                    backButtonClicked = navigationBackClicked,
-                    actionClicked = moreClicked,
+                    onNavigationClick = navigationBackClicked,
+                    onActionClick = moreClicked,
                 )
             }, containerColor = backgroundColor) { innerpadding ->
                 Column(
@@ -71,7 +70,7 @@ internal class AccountSelectionViewProvider() : IngoSdkComposables() {
                         PrimaryText(
                             Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
                             stringResource(R.string.ingo_select_account_header),
-                            textStyle = ingoTypography.headlineSmall
+                            style = ingoTypography.headlineSmall
                         )
                         Spacer(Modifier.height(16.dp))
 
@@ -85,7 +84,7 @@ internal class AccountSelectionViewProvider() : IngoSdkComposables() {
                             accounts.forEachIndexed { index, account ->
                                 FundingDestinationListItem(
                                     account = account,
-                                    accountSelected = {
+                                    onSelection = {
                                         // Selecting the already selected account clears the selection
                                         if (selectedAccount.value == it) {
                                             // Clearing does not call onAccountSelected, so the
@@ -113,7 +112,7 @@ internal class AccountSelectionViewProvider() : IngoSdkComposables() {
                         Spacer(Modifier.height(16.dp))
 
                         MajorButton(
-                            text = stringResource(R.string.ingo_next),
+                            buttonText = stringResource(R.string.ingo_next),
                             onClick = {
                                 selectedAccount.value?.let {
                                     // The let guard matters because enabled reflects the state at
@@ -122,7 +121,7 @@ internal class AccountSelectionViewProvider() : IngoSdkComposables() {
                                     nextClicked(it)
                                 }
                             },
-                            enabled = selectedAccount.value != null
+                            isEnabled = selectedAccount.value != null
                         )
                         Spacer(Modifier.height(16.dp))
 

@@ -67,14 +67,14 @@ internal class ConfirmTransactionDetailsPromoCodeContent(
             provider.IngoTextInput(
                 placeholder = promoCodePlaceholder,
                 text = promotionCodeText,
-                errorText = promoErrorMessage,
-                isError = { s, b1, b2 ->
+                supportingText = promoErrorMessage,
+                isError = { s: String, b1: Boolean, b2: Boolean ->
                     checkPromoCodeError(provider, s, b1, b2)
                 },
                 enabled = promoCodeFieldEnabled,
                 keyboardOptions = promoKeyBoardOptions,
                 keyboardActions = promoKeyboardActions,
-                textInputChanged = { onPromoCodeChanged(promotionCodeText, provider, it) }
+                onValueChange = { onPromoCodeChanged(promotionCodeText, provider, it) }
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -92,11 +92,9 @@ internal class ConfirmTransactionDetailsPromoCodeContent(
                     promotionCodeText.value.isBlank().not() && provider.promoProgressShowing.value.not()
 
                 provider.MajorButton(
-                    text = applyCodeText,
+                    buttonText = applyCodeText,
                     onClick = { onApplyPromoCode(promotionCodeText, provider) },
-                    enabled = applyPromoCodeEnabled,
-                    isError = false,
-                    showProgressIndicator = provider.promoProgressShowing.value
+                    isEnabled = applyPromoCodeEnabled
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.IconButton
@@ -18,6 +19,7 @@ import com.renvilio.sdk.android.ux.theme.ingoTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ConfirmTransactionDetailsViewProvider.ConfirmTransactionDetailsTopBar(
     coroutineScope: CoroutineScope,

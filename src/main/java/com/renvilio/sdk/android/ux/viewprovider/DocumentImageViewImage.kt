@@ -18,10 +18,10 @@ import androidx.compose.ui.layout.ContentScale
 internal class DocumentImageViewImage(
     private val bitmap: MutableState<ImageBitmap?>,
     private val caption: String,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Percent-based corners, 10 percent of the shorter side, scale with the image size.
         val modifier = Modifier
             .fillMaxSize()

@@ -1,9 +1,11 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun hideSheetAndKeyboard(
     sheetState: SheetState,
     keyboardController: SoftwareKeyboardController?,

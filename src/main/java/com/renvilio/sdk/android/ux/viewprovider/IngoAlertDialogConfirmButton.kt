@@ -19,7 +19,6 @@ internal class IngoAlertDialogConfirmButton(
             composables.MajorButton(
                 confirmButtonText,
                 confirmOnClick,
-                showSpinner = false,
             )
         }
     }

@@ -16,10 +16,10 @@ internal class IngoButtonContent(
     private val text: String,
     private val showSpinner: Boolean,
     private val composables: IngoSdkComposables
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
+    operator fun invoke(scope: RowScope) {
         Box(
             contentAlignment = Alignment.Center
         ) {

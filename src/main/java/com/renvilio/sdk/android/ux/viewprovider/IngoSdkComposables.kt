@@ -172,7 +172,7 @@ open class IngoSdkComposables : IngoComposable() {
                 }
             }
             if (showButton) {
-                MajorButton(label = linkDisplayText, onClick = onClick, option2 = false)
+                MajorButton(buttonText = linkDisplayText, onClick = onClick ?: {}, isEnabled = true)
             } else {
                 // A null onClick leaves the text clickable but doing nothing.
                 PrimaryText(text = linkDisplayText, style = ingoTypography.bodyMedium.copy(fontSize = ingoTypography.bodyMedium.fontSize * 0.8f), modifier = Modifier.clickable { onClick?.invoke() })
@@ -313,7 +313,7 @@ open class IngoSdkComposables : IngoComposable() {
                         // Camera icon
                         IngoIcon(
                             painterResource(id = R.drawable.ic_camera_icon),
-                            title,
+                            title ?: "",
                             50,
                             AndroidColor.parseColor(currentTheme().tertiaryColor)
                         )
@@ -322,7 +322,7 @@ open class IngoSdkComposables : IngoComposable() {
                     // The title is centred across the full padded width, and a null title is
                     // passed through as is.
                     TertiaryText(
-                        title,
+                        title ?: "",
                         ingoTypography.bodySmall,
                         Modifier.fillMaxWidth(),
                         TextAlign.Center
@@ -543,8 +543,8 @@ open class IngoSdkComposables : IngoComposable() {
                     // onCancel, and only when that text is non-null; onCancel may still be null.
                     IngoTextButton(
                         dismissButtonText,
-                        onCancel,
-                        textColor = Color(AndroidColor.parseColor(currentTheme().secondaryColor))
+                        onCancel ?: {},
+                        color = Color(AndroidColor.parseColor(currentTheme().secondaryColor))
                     )
                 }
             },
@@ -552,19 +552,19 @@ open class IngoSdkComposables : IngoComposable() {
                 IngoTextButton(
                     confirmButtonText,
                     onDismiss,
-                    textColor = Color(AndroidColor.parseColor(currentTheme().secondaryColor))
+                    color = Color(AndroidColor.parseColor(currentTheme().secondaryColor))
                 )
             },
             title = {
                 PrimaryText(
                     text = title,
-                    textStyle = ingoTypography.titleLarge
+                    style = ingoTypography.titleLarge
                 )
             },
             text = {
                 PrimaryText(
                     text = message,
-                    textStyle = ingoTypography.bodyLarge
+                    style = ingoTypography.bodyLarge
                 )
             },
             containerColor = containerColor
@@ -638,7 +638,7 @@ open class IngoSdkComposables : IngoComposable() {
                 colors = colors
             ) {
                 // A null text is shown as an empty label rather than failing.
-                IngoButtonContent(text ?: "", withIcon, iComposables = this@IngoSdkComposables)
+                IngoButtonContent(text ?: "", withIcon, composables = this@IngoSdkComposables)(this)
             }
         }
     }
@@ -690,7 +690,7 @@ open class IngoSdkComposables : IngoComposable() {
             enabled = enabled
         ) {
             // A null text is passed on as an empty string.
-            IngoTextButtonContent(text ?: "", color)
+            IngoTextButtonContent(text ?: "", color)(this)
         }
     }
 
@@ -811,8 +811,8 @@ open class IngoSdkComposables : IngoComposable() {
                 modifier = outlinedFieldModifier,
                 enabled = enabled,
                 textStyle = textStyle,
-                label = IngoTextInputLabelContent(label, labelStyle),
-                placeholder = { PrimaryText(text = placeholder) },
+                label = { IngoTextInputLabel(this@IngoSdkComposables, label ?: "", labelStyle ?: ingoTypography.bodyLarge)() },
+                placeholder = { PrimaryText(text = placeholder ?: "") },
                 isError = isInputError,
                 visualTransformation = visibleTransformation,
                 keyboardOptions = keyboardOptions,
@@ -828,8 +828,33 @@ open class IngoSdkComposables : IngoComposable() {
                 visible = isError.invoke(
                     text.value, focused.value, focusSubmitCount.value >= 3
                 ),
-                content = IngoTextInputSupportingContent(supportingText)
+                content = { IngoTextInputError(this@IngoSdkComposables, supportingText ?: "")(this) }
             )
+        }
+    }
+
+    /** Counts the field's focus changes (the third one follows a first visit) and reports the new focus. */
+    private fun ingoTextInputFocusChanged(
+        focused: MutableState<Boolean>,
+        focusSubmitCount: MutableState<Int>,
+        onFocusChange: (Boolean, Boolean) -> Unit,
+        focusState: FocusState
+    ) {
+        focused.value = focusState.isFocused
+        focusSubmitCount.value = focusSubmitCount.value + 1
+        onFocusChange(focusState.isFocused, focusState.hasFocus)
+    }
+
+    /** Takes the new text only up to maxLength characters, then tells the caller. */
+    private fun ingoTextInputValueChanged(
+        maxLength: Int,
+        text: MutableState<String>,
+        onValueChange: (String) -> Unit,
+        value: String
+    ) {
+        if (value.length <= maxLength) {
+            text.value = value
+            onValueChange(value)
         }
     }
 
@@ -876,8 +901,8 @@ open class IngoSdkComposables : IngoComposable() {
         IngoAlertDialog(
             title = stringResource(R.string.ingo_location_permission_denied_dialog_title),
             message = stringResource(R.string.ingo_location_permission_denied_text),
-            dismissButtonLabel = stringResource(R.string.ingo_dismiss),
-            dismissOnClick = dismissOnClick,
+            confirmButtonText = stringResource(R.string.ingo_dismiss),
+            onDismiss = dismissOnClick,
             onDismissRequest = onDismissRequest
         )
     }
@@ -893,10 +918,10 @@ open class IngoSdkComposables : IngoComposable() {
         IngoAlertDialog(
             title = stringResource(R.string.ingo_location_permission_rationale_title),
             message = stringResource(R.string.ingo_location_permission_rationale_text),
-            dismissButtonLabel = stringResource(R.string.ingo_dismiss),
-            confirmButtonLabel = stringResource(R.string.ingo_request_permission),
-            dismissOnClick = dismissOnClick,
-            confirmOnClick = confirmOnClick,
+            confirmButtonText = stringResource(R.string.ingo_dismiss),
+            dismissButtonText = stringResource(R.string.ingo_request_permission),
+            onDismiss = dismissOnClick,
+            onCancel = confirmOnClick,
             onDismissRequest = onDismissRequest
         )
     }
@@ -917,12 +942,9 @@ open class IngoSdkComposables : IngoComposable() {
         // isEnabled defaults to false, so callers must pass true for the button to react to
         // clicks.
         IngoButton(
-            buttonText = buttonText,
-            gradientColor = gradientColor,
+            text = buttonText,
             onClick = onClick,
-            shadowColor = shadowColor,
-            isEnabled = isEnabled,
-            paddingLeftRight = paddingLeftRight
+            enabled = isEnabled
         )
     }
 
@@ -1011,9 +1033,9 @@ open class IngoSdkComposables : IngoComposable() {
         IngoButton(
             text,
             onClick,
-            fillMaxWidth,
+            enabled,
             buttonColors,
-            enabled
+            fillMaxWidth
         )
     }
 
@@ -1196,25 +1218,25 @@ open class IngoSdkComposables : IngoComposable() {
 
         CenterAlignedTopAppBar(
             title = {
-                TopAppBarTitle(title = title, ingoComposable = this@IngoSdkComposables)
+                TopAppBarTitle(titleText = title ?: "", composables = this@IngoSdkComposables)()
             },
             navigationIcon = {
-                TopAppBarNavigationIcon(
-                    onNavigationClick = onNavigationClick,
-                    showNavigationIcon = showNavigationIcon,
-                    ingoComposable = this@IngoSdkComposables,
-                    navigationIconRes = navigationIconRes,
-                    navigationContentDescription = navigationContentDescription,
+                if (showNavigationIcon) TopAppBarNavigationButton(
+                    navigationClick = onNavigationClick,
+                    isNavigationEnabled = true,
+                    composables = this@IngoSdkComposables,
+                    navigationIcon = navigationIconRes,
+                    navigationIconContentDescription = navigationContentDescription ?: "",
                     iconTint = iconTint
-                )
+                )()
             },
             actions = {
-                TopAppBarActions(
-                    showActions = showActions,
-                    onActionClick = onActionClick,
-                    isActionsEnabled = isActionsEnabled,
-                    ingoComposable = this@IngoSdkComposables
-                )
+                TopAppBarMoreButton(
+                    isMoreMenuVisible = showActions,
+                    moreClicked = onActionClick,
+                    isMoreMenuEnabled = isActionsEnabled,
+                    owner = this@IngoSdkComposables
+                )(this)
             },
             colors = colors
         )
@@ -1273,7 +1295,7 @@ open class IngoSdkComposables : IngoComposable() {
                 // Shown only once bytes arrive and are non-empty. An empty array therefore shows
                 // neither the spinner nor the image, leaving just the themed background.
                 AnimatedVisibility(visible = bytes.value?.isNotEmpty() == true) {
-                    TransactionDetailsCheckImageViewContent(bytes)
+                    CheckImageContent(bytes)(this)
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.renvilio.sdk.android.ux.theme.ingoTypography
 internal class IngoTextButtonContent(
     private val text: String,
     private val color: Color
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
+    operator fun invoke(scope: RowScope) {
         // Body large typography is applied directly, so it ignores any enclosing text style.
         androidx.compose.material3.Text(
             text = text,

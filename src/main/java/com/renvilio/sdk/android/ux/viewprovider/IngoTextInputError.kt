@@ -14,10 +14,10 @@ import androidx.compose.ui.text.style.TextAlign
 internal class IngoTextInputError(
     private val composables: IngoSdkComposables,
     private val errorText: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         val modifier = Modifier.fillMaxWidth()
         // The theme stores colors as strings; parseColor throws on an unparseable value.
         val color = Color(android.graphics.Color.parseColor(composables.currentTheme().alertColor))

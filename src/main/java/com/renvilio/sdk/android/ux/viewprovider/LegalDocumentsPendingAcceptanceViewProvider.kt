@@ -19,10 +19,10 @@ fun AcceptLegalDocumentsViewProviderPreview() {
             remember {
                 mutableStateOf(
                     LegalDocument(
-                        fileId ="id",
-                        downloadUrl = "http://google.com",
-                        category = "TERMS_AND_CONDITIONS",
-                        name = "Terms and Conditions"
+                        documentId = "id",
+                        url = "http://google.com",
+                        type = "TERMS_AND_CONDITIONS",
+                        title = "Terms and Conditions"
                     )
                 )
             },

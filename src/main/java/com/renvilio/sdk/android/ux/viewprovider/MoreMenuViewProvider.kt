@@ -62,8 +62,8 @@ class MoreMenuViewProvider(
             topBar = {
                 TopAppBar(
                     title = stringResource(R.string.ingo_activity_and_policies),
-                    onBackClicked = backClicked,
-                    showCloseButton = false,
+                    onNavigationClick = backClicked,
+                    showActions = false,
                 )
             }, containerColor = containerColor
         ) { innerPadding ->
@@ -146,7 +146,7 @@ class MoreMenuViewProvider(
                 Spacer(Modifier.weight(1f))
                 TertiaryButton(
                     stringResource(R.string.ingo_customer_support), customerServiceClicked,
-                    fillWidth = true
+                    fullWidth = true
                 )
                 Spacer(Modifier.height(16.dp))
                 LegalDisclaimer()

@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,29 +76,29 @@ class PalettePreviewContent(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 owner.CustomerServiceRow(
-                    title = "Live Chat",
-                    subtitle = "Available 24 Hours",
-                    tapTitle = "Chat Now",
-                    isLiveChat = true
+                    header = "Live Chat",
+                    subheader = "Available 24 Hours",
+                    linkDisplayText = "Chat Now",
+                    showButton = true
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
                 owner.CustomerServiceRow(
-                    title = "Email Customer Service",
-                    subtitle = "Responds within 24 hours",
-                    tapTitle = "help@support.example",
-                    isLiveChat = false
+                    header = "Email Customer Service",
+                    subheader = "Responds within 24 hours",
+                    linkDisplayText = "help@support.example",
+                    showButton = false
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
                 // An empty subtitle shows how the row renders when there is no second line.
                 owner.CustomerServiceRow(
-                    title = "Call Customer Service",
-                    subtitle = "",
-                    tapTitle = "(555) 010-0199",
-                    isLiveChat = false
+                    header = "Call Customer Service",
+                    subheader = "",
+                    linkDisplayText = "(555) 010-0199",
+                    showButton = false
                 )
 
                 owner.PrimaryText(text = "Primary Text")
@@ -114,11 +115,11 @@ class PalettePreviewContent(
                     }
                 )
 
-                owner.IngoTextInput(state = textInputState)
+                owner.IngoTextInput(text = textInputState)
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                owner.MajorButton(text = "Primary Button", enabled = true)
+                owner.MajorButton(buttonText = "Primary Button", isEnabled = true)
 
                 Spacer(modifier = Modifier.height(8.dp))
 
@@ -138,13 +139,13 @@ class PalettePreviewContent(
                 // a toggle callback, so it flips this value itself.
                 val isFundsTimingSwitchChecked = remember { mutableStateOf(false) }
                 owner.FundsTimingView(
-                    fundsTimingText = "In Minutes",
-                    estimatedSendText = "Today at 99:99 PM",
-                    sendSwitchState = isFundsTimingSwitchChecked.value,
-                    onSwitchToggle = {
+                    title = "In Minutes",
+                    subtitle = "Today at 99:99 PM",
+                    buttonStyle = isFundsTimingSwitchChecked.value,
+                    onClick = {
                         isFundsTimingSwitchChecked.value = !isFundsTimingSwitchChecked.value
                     },
-                    icon = R.drawable.ic_minutes_rocket_icon_unselected
+                    iconResourceId = R.drawable.ic_minutes_rocket_icon_unselected
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -160,13 +161,13 @@ class PalettePreviewContent(
                 // Starting at null lets the document view render its empty state until bytes are
                 // assigned.
                 val frontBytes = remember {
-                    mutableStateOf<ByteArray?>(null)
+                    mutableStateOf<ImageBitmap?>(null)
                 }
 
                 owner.DocumentImageView(
                     title = "Front",
-                    bytes = frontBytes,
-                    showForwardChevron = true,
+                    bitmap = frontBytes,
+                    smallWindow = false,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))

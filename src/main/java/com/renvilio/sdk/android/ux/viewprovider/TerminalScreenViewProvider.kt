@@ -57,9 +57,9 @@ class TerminalScreenViewProvider(
             Scaffold(
                 topBar = {
                     TopAppBar(
-                        navigationClick = navigationClick,
-                        navigationIcon = R.drawable.ic_baseline_close_24,
-                        showLogo = false
+                        onNavigationClick = navigationClick,
+                        navigationIconRes = R.drawable.ic_baseline_close_24,
+                        showActions = false
                     )
                 },
                 content = { scaffoldPadding ->
@@ -89,7 +89,7 @@ class TerminalScreenViewProvider(
                                 painter = painterResource(imageResourceId),
                                 contentDescription = imageContentDescription,
                                 size = 120,
-                                colorTintId = imageResourceColorTint
+                                tint = imageResourceColorTint
                             )
                             // An empty or whitespace-only title drops both the text and its
                             // spacer, so no stray 16dp gap is left above the details.
@@ -97,7 +97,7 @@ class TerminalScreenViewProvider(
                                 Spacer(modifier = Modifier.height(16.dp))
                                 PrimaryText(
                                     text = title,
-                                    textStyle = ingoTypography.headlineSmall,
+                                    style = ingoTypography.headlineSmall,
                                     textAlign = TextAlign.Center
                                 )
                             }
@@ -115,22 +115,23 @@ class TerminalScreenViewProvider(
                         if (majorButtonText.isNotBlank()) {
                             MajorButton(
                                 buttonText = majorButtonText,
-                                action = majorButtonAction
+                                onClick = majorButtonAction,
+                                isEnabled = true
                             )
                         }
                         // The tertiary button sits between the major and minor buttons, so the
                         // order of these blocks sets the visual order.
                         if (tertiaryButtonText.isNotBlank()) {
                             TertiaryButton(
-                                buttonText = tertiaryButtonText,
-                                action = tertiaryButtonAction,
-                                isFullWidth = true
+                                text = tertiaryButtonText,
+                                onClick = tertiaryButtonAction,
+                                fullWidth = true
                             )
                         }
                         if (minorButtonText.isNotBlank()) {
                             MinorButton(
-                                buttonText = minorButtonText,
-                                action = minorButtonAction
+                                text = minorButtonText,
+                                onClick = minorButtonAction
                             )
                         }
                         Spacer(modifier = Modifier.height(16.dp))

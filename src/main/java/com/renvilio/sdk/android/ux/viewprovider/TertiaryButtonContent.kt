@@ -10,10 +10,10 @@ import androidx.compose.ui.text.style.TextAlign
  */
 internal class TertiaryButtonContent(
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun RowScope.invoke() {
+    operator fun invoke(scope: RowScope) {
         Text(
             text = text,
             textAlign = TextAlign.Center

@@ -32,7 +32,7 @@ class TopAppBarMoreButton(
             },
             enabled = isMoreMenuEnabled,
             content = {
-                owner.MoreMenuIcon()
+                TopAppBarMoreIcon(owner)()
             }
         )
     }

@@ -16,7 +16,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.CreateSubAccountFragmentBinding
 import com.solbetor.platform.models.SubAccountReview
 import com.solbetor.platform.models.User
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

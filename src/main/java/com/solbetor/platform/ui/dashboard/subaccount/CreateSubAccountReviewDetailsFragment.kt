@@ -17,7 +17,7 @@ import com.solbetor.platform.databinding.CreateSubAccountReviewFragmentBinding
 import com.solbetor.platform.models.SubAccountReview
 import com.solbetor.platform.models.network.response.SubAccountResponse
 import com.solbetor.platform.remote.Report
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.NetworkUtil
 import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,6 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.solbetor.platform.models.network.request.ForgotCredentialsRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.LoginRepository
+import com.solbetor.platform.ui.navigation.SingleLiveEvent
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +37,8 @@ class ForgotCredentialsViewModel @Inject constructor(
     val deviceProfileId: String? = sharedPreferences.getString("device_profile_transaction_id", "")
     val title = MutableLiveData<String>()
     val description = MutableLiveData<String>()
-    val showSuccess = MutableLiveData<String>()
+    // Delivered once: the form's view, made again when the success screen pops back to it, must not navigate again.
+    val showSuccess = SingleLiveEvent<String>()
 
     fun requestUsername(actionName: String, cardNumber: String, securityCode: String) {
         coroutine.launch {

@@ -15,7 +15,7 @@ import com.solbetor.platform.models.network.response.HelpPageId
 import com.solbetor.platform.ui.MainActivity
 import com.solbetor.platform.ui.money.moneyin.MoneyInItemView
 import com.solbetor.platform.ui.moneyout.MoneyOutViewModel
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.AppTentiveUtil
 import com.solbetor.platform.util.NetworkUtil

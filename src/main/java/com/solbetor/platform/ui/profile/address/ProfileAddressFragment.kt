@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ProfileAddressFragmentBinding
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 
 import dagger.hilt.android.AndroidEntryPoint

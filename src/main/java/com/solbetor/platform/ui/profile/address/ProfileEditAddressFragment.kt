@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ProfileEditAddressFragmentBinding
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants

@@ -19,7 +19,7 @@ import com.solbetor.platform.databinding.ChangePasswordFragmentBinding
 import com.solbetor.platform.models.Message
 import com.solbetor.platform.remote.ChangeProfilePasswordRequest
 import com.solbetor.platform.remote.Report
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor

@@ -36,7 +36,7 @@ import com.solbetor.platform.databinding.ManageEmailsFragmentBinding
 import com.solbetor.platform.models.User
 import com.solbetor.platform.ui.MainActivity
 import com.solbetor.platform.ui.component.CheckBoxView
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor

@@ -31,7 +31,7 @@ import com.solbetor.platform.models.network.request.UpdateNotificationPreference
 import com.solbetor.platform.models.network.response.GetNotificationPreferencesResponse
 import com.solbetor.platform.remote.ResetPhoneRequest
 import com.solbetor.platform.ui.component.AppAlertDialog
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.DateTimeUtils
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.keyboard.KeyboardUtil

@@ -29,7 +29,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -40,7 +40,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.PhoneNumberFragmentBinding
 import com.solbetor.platform.remote.ResetPhoneRequest
 import com.solbetor.platform.ui.MainActivity
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor
 import com.solbetor.platform.util.extension.createSpannableLink
@@ -61,7 +61,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     private var isPhoneNumberChanged = false
     private var isMobile = false
     private var shouldVerifyPhoneNumber = false
-    private val activityViewModel: ItemViewModel by viewModels()
+    private val activityViewModel: ItemViewModel by activityViewModels()
 
     private lateinit var changePhoneNumberDialog: AlertDialog
 

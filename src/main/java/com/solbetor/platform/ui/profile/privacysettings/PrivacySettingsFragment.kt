@@ -22,7 +22,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.PrivacySettingsFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.remote.Report
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor
 import com.solbetor.platform.util.extension.openBrowserWithUrl

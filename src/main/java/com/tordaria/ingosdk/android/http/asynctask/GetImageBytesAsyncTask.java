@@ -107,9 +107,8 @@ public class GetImageBytesAsyncTask extends AsyncTask<Void, Void, GetImageBytesA
             urlConnection.setReadTimeout(70000);
             urlConnection.setConnectTimeout(70000);
             urlConnection.setRequestMethod("GET");
-            // This only affects request bodies. A GET sends none, so reads still use the 4096-byte
-            // buffer below.
-            urlConnection.setChunkedStreamingMode(4096);
+            // No chunked streaming mode: a GET sends no body, and the JDK's connection would try
+            // to open one for it.
             urlConnection.setDoInput(true);
             urlConnection.setDoOutput(false);
             urlConnection.addRequestProperty("Content-Type", "text/plain");

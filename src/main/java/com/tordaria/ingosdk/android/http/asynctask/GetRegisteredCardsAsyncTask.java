@@ -118,9 +118,8 @@ public class GetRegisteredCardsAsyncTask extends AsyncTask<Object, Void, MobileS
             urlConnection.setReadTimeout(70000);
             urlConnection.setConnectTimeout(70000);
             urlConnection.setRequestMethod("GET");
-            // Chunked streaming mode is set even though this is a GET request and doOutput is
-            // false.
-            urlConnection.setChunkedStreamingMode(1024);
+            // No chunked streaming mode: a GET sends no body, and the JDK's connection would try
+            // to open one for it.
             urlConnection.setDoInput(true);
             urlConnection.setDoOutput(false);
 

@@ -204,7 +204,7 @@ abstract class BaseFragment : Fragment() {
                 // configuration or string resources.
                 Intent().let {
                     if (failure is ApiFailure) {
-                        val result = failure.apiErrorThrowable.errorResponse.mapToSdkResult(module = module, timestamp = System.currentTimeMillis(), transactionReferenceNumber = transactionReferenceNumber)
+                        val result = failure.apiErrorThrowable.errorResponse.mapToSdkResult(module, System.currentTimeMillis(), transactionReferenceNumber)
                         it.putExtra("ingo_sdk_result", Json.encodeToString(BaseIngoSdkResult.serializer(), result))
                     } else {
                         val result = getUnplannedExceptionResult(

@@ -41,9 +41,8 @@ internal class IdentityVerificationFailedFragment :
     requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         customerExitSdk(
-          status = "IDENTITY_VERIFICATION_FAILURE",
-          onboardingId = null,
-          identityVerificationFailureResponse = identityVerificationFailureResponse(),
+          lastModuleName = "IDENTITY_VERIFICATION_FAILURE",
+          errorResponse = identityVerificationFailureResponse(),
         )
       }
     })
@@ -56,41 +55,39 @@ internal class IdentityVerificationFailedFragment :
   ): View = ComposeView(requireContext()).apply {
     setContent {
       IngoSdkMaterialTheme(
-        delegate = ingoApplicationState[AppCompatDelegate::class],
+        storedNightMode = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate,
       ) {
         // theme comes from the SDK configuration; dark or light colors are chosen below from the
         // delegate's night mode.
-        with (ingoApplicationState[IngoBaseConfiguration::class].theme) {
+        with ((ingoApplicationState[IngoBaseConfiguration::class] as IngoBaseConfiguration).theme) {
           TerminalScreenViewProvider(
             title = identityVerificationFailureResponse().title,
-            subtitle = identityVerificationFailureResponse().detail,
-            icon = R.drawable.ic_failure_status,
-            iconTint = Color.parseColor(
-              (if (ingoApplicationState[AppCompatDelegate::class].run { isNightMode() }) dark else light).errorColor
-            ),
-            actionPrimaryButton = {
+            details = identityVerificationFailureResponse().detail,
+            navigationClick = {
               trackNavigationPressed()
               customerExitSdk(
-                status = "IDENTITY_VERIFICATION_FAILURE",
-                onboardingId = null,
-                identityVerificationFailureResponse = identityVerificationFailureResponse(),
+                lastModuleName = "IDENTITY_VERIFICATION_FAILURE",
+                errorResponse = identityVerificationFailureResponse(),
               )
             },
-            actionPrimaryButtonText = getString(R.string.ingo_done),
-            actionSecondaryButton = {
+            imageResourceId = R.drawable.ic_failure_status,
+            imageResourceColorTint = Color.parseColor(
+              (if ((ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate).run { isNightMode() }) dark else light).errorColor
+            ),
+            majorButtonAction = {
               customerExitSdk(
-                status = "IDENTITY_VERIFICATION_FAILURE",
-                onboardingId = null,
-                identityVerificationFailureResponse = identityVerificationFailureResponse(),
+                lastModuleName = "IDENTITY_VERIFICATION_FAILURE",
+                errorResponse = identityVerificationFailureResponse(),
               )
             },
-            actionTertiaryButton = {
+            majorButtonText = getString(R.string.ingo_done),
+            tertiaryButtonAction = {
               trackCustomerSupportPressed()
               findNavController()
                 .navigate(R.id.action_identityVerificationFailedFragment_to_customerServiceFragment)
             },
-            actionTertiaryButtonText = getString(R.string.ingo_customer_support),
-          )
+            tertiaryButtonText = getString(R.string.ingo_customer_support),
+          ).View()
         }
       }
     }

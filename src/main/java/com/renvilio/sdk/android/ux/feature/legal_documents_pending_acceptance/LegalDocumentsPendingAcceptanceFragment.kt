@@ -150,7 +150,7 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
         selectAccountAndNavigate(
             R.id.action_legalDocumentsPendingAcceptanceFragment_to_captureCheckImagesFragment,
             R.id.action_legalDocumentsPendingAcceptanceFragment_to_accountSelectionFragment,
-            partnerSelectedAccountIdentifier = partnerSelectedAccountIdentifier
+            partnerSelectedAccountIdentifier = getPartnerSelectedAccountIdentifier()
         )
     }
 

@@ -15,6 +15,8 @@ import com.renvilio.sdk.kotlin.common.core.http.response.LegalDocumentsPendingAc
 import com.renvilio.sdk.kotlin.common.core.http.response.LoadAmountLessThanMinimumErrorResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.SessionTimeoutResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInProgressResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInReviewResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.UnauthorizedResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.UnsupportedApiVersionResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageInReviewResponse
@@ -23,7 +25,17 @@ import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageSoftDeclinedRe
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import com.renvilio.sdk.kotlin.ux.ingoLogging
 import com.renvilio.sdk.kotlin.ux.json as sdkJson
+import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
+import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
+import com.renvilio.sdk.kotlin.common.core.functional.Either
+import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
 /**
@@ -75,6 +87,8 @@ abstract class BaseApi {
             ErrorResponse.LOAD_AMOUNT_LESS_THAN_MINIMUM -> sdkJson.decodeFromString<LoadAmountLessThanMinimumErrorResponse>(body)
             ErrorResponse.SESSION_TIMEOUT -> sdkJson.decodeFromString<SessionTimeoutResponse>(body)
             ErrorResponse.TRANSACTION_IN_PROGRESS -> sdkJson.decodeFromString<TransactionInProgressResponse>(body)
+            ErrorResponse.TRANSACTION_IN_REVIEW -> sdkJson.decodeFromString<TransactionInReviewResponse>(body)
+            ErrorResponse.IDENTITY_VERIFICATION_FAILURE -> sdkJson.decodeFromString<IdentityVerificationFailureResponse>(body)
             ErrorResponse.UNAUTHORIZED -> sdkJson.decodeFromString<UnauthorizedResponse>(body)
             ErrorResponse.UNSUPPORTED_API_VERSION -> sdkJson.decodeFromString<UnsupportedApiVersionResponse>(body)
             ErrorResponse.TRANSACTION_VOIDED_CHECK_IN_REVIEW -> sdkJson.decodeFromString<VoidImageInReviewResponse>(body)
@@ -82,4 +96,24 @@ abstract class BaseApi {
             ErrorResponse.TRANSACTION_VOIDED_CHECK_SOFT_DECLINED -> sdkJson.decodeFromString<VoidImageSoftDeclinedResponse>(body)
             else -> genericErrorResponse
         }
+
+    /** The headers every SDK call carries: the session token, the device black box and the customer. */
+    fun HttpRequestBuilder.sdkHeaders(configuration: IngoBaseConfiguration) {
+        bearerAuth(configuration.sdkAuthorizationToken)
+        header("IovationBlackBox", configuration.deviceBlackBox)
+        header("CustomerId", configuration.customerId)
+    }
+
+    /** A 2xx body decoded with [deserializer]; any other status as the ErrorResponse its errorCode names. */
+    suspend fun <T> decodeResponse(url: String, response: HttpResponse, deserializer: DeserializationStrategy<T>): Either<ApiFailure, T> {
+        trackApiRequestCompleted(url)
+        val body = response.bodyAsText()
+        return if (response.status.isSuccess()) {
+            Either.Right(sdkJson.decodeFromString(deserializer, body))
+        } else {
+            trackApiRequestFailed(url, response)
+            val errorResponse = sdkJson.decodeFromString(GenericErrorResponse.serializer(), body)
+            Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, body))))
+        }
+    }
 }

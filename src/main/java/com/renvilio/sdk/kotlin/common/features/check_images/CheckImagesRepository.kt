@@ -1,6 +1,12 @@
 package com.renvilio.sdk.kotlin.common.features.check_images
 
+import com.renvilio.sdk.kotlin.common.core.exception.Failure
+import com.renvilio.sdk.kotlin.common.core.functional.Either
+import com.renvilio.sdk.kotlin.common.features.check_images.model.OcrResponse
+
 /**
- * Data access for this feature; the screens that call it are not in this SDK version.
+ * Data access for the check's images.
  */
-interface CheckImagesRepository
+interface CheckImagesRepository {
+    suspend fun submitCheckImages(accountIdentifier: String, front: ByteArray, back: ByteArray): Either<Failure, OcrResponse>
+}

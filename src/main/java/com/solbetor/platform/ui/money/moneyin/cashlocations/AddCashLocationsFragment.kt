@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.CashLocationListAdapter
 import com.solbetor.platform.databinding.AddCashLocationsFragmentBinding
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -30,7 +30,7 @@ import com.solbetor.platform.models.Contact
 import com.solbetor.platform.models.ContactMethod
 import com.solbetor.platform.models.WebViewEventType
 import com.solbetor.platform.models.network.response.Account
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.StringResourceAccessor
 import com.solbetor.platform.util.extension.isValidEmail

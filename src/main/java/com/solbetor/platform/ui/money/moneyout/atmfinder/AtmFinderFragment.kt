@@ -21,7 +21,7 @@ import com.solbetor.platform.databinding.AtmFinderFragmentBinding
 import com.solbetor.platform.models.network.response.HelpPageId
 import com.solbetor.platform.ui.component.AppAlertDialog
 import com.solbetor.platform.ui.money.moneyin.cashlocations.AddCashLocationsFragment
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.extension.openBrowserWithUrl
 import dagger.hilt.android.AndroidEntryPoint

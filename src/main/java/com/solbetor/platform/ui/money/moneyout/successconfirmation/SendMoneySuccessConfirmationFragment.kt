@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.SendMoneySuccessConfirmationFragmentBinding
 import com.solbetor.platform.models.WebViewEventType
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants

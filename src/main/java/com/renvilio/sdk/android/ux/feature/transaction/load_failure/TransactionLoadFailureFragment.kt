@@ -42,23 +42,23 @@ internal class TransactionLoadFailureFragment : SdkComposeFragment() {
                 val theme = ingoApplicationState[IngoSdkTheme::class] as IngoSdkTheme
                 TerminalScreenViewProvider(
                     title = loadFailedResponse().title,
-                    body = loadFailedResponse().detail,
-                    navigationAction = {
+                    details = loadFailedResponse().detail,
+                    navigationClick = {
                         trackNavigationPressed()
                         doExit()
                     },
-                    primaryButtonLabel = getString(R.string.ingo_done),
-                    primaryButtonAction = ::doExit,
+                    majorButtonText = getString(R.string.ingo_done),
+                    majorButtonAction = ::doExit,
 
-                    secondaryButtonLabel = getString(R.string.ingo_customer_support),
-                    secondaryButtonAction = {
+                    tertiaryButtonText = getString(R.string.ingo_customer_support),
+                    tertiaryButtonAction = {
                         trackCustomerSupportPressed()
                         composeView.findNavController().navigate(
                             R.id.action_transactionLoadFailureFragment_to_customerServiceFragment
                         )
                     },
-                    alertIcon = R.drawable.ic_alert_status_icon,
-                    alertColor = Color.parseColor(
+                    imageResourceId = R.drawable.ic_alert_status_icon,
+                    imageResourceColorTint = Color.parseColor(
                         if (isNightMode((ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate))) {
                             // The theme's colour strings must be in a format Color.parseColor
                             // accepts, such as "#RRGGBB", or it throws.
@@ -67,7 +67,7 @@ internal class TransactionLoadFailureFragment : SdkComposeFragment() {
                             theme.light
                         }.alertColor
                     ),
-                    alertContentDescription = composeView.context.getString(R.string.ingo_load_failure_content_img_description),
+                    imageContentDescription = composeView.context.getString(R.string.ingo_load_failure_content_img_description),
                 ).View()
             }
         }
@@ -94,9 +94,9 @@ internal class TransactionLoadFailureFragment : SdkComposeFragment() {
     // region Support functions
     internal fun doExit() =
         customerExitSdk(
-            responseTypeKey = "TRANSACTION_LOAD_FAILURE",
-            referenceNumber = getTransactionReferenceNumberFromArgs(),
-            scanErrorResponse = loadFailedResponse(),
+            lastModuleName = "TRANSACTION_LOAD_FAILURE",
+            transactionReferenceNumber = getTransactionReferenceNumberFromArgs(),
+            errorResponse = loadFailedResponse(),
         )
 
     /**

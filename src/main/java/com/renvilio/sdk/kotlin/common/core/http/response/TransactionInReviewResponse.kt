@@ -14,4 +14,7 @@ data class TransactionInReviewResponse(
     override val traceId: String? = null,
     override val type: String,
     override val transaction: TransactionInProgressInformation
-) : TransactionValidationErrorResponse()
+) : TransactionValidationErrorResponse() {
+    /** The transaction held, as the screens name it. */
+    val transactionReferenceNumber: String get() = transaction.transactionReferenceNumber
+}

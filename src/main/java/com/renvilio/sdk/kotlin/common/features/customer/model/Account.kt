@@ -7,5 +7,5 @@ data class Account(
     val accountId: String,
     val accountNickname: String = "",
     val accountNumberLastFour: String = "",
-    val issuer: String = ""
+    val accountIssuer: String = ""
 )

@@ -15,7 +15,7 @@ import com.solbetor.platform.databinding.AutoAcceptFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.ResetPhoneRequest
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.FeeSummaryFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.SnackbarUtil
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,7 +13,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.FreezeCardFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsFragmentArgs
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor
 import dagger.hilt.android.AndroidEntryPoint

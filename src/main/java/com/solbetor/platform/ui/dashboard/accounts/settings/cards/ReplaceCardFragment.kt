@@ -16,7 +16,7 @@ import com.solbetor.platform.adapters.ShippingMethodListAdapter
 import com.solbetor.platform.databinding.ReplaceCardFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.response.Account
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
 import com.solbetor.platform.util.StringResourceAccessor
 import dagger.hilt.android.AndroidEntryPoint
