@@ -21,6 +21,14 @@ import java.util.Map;
  * still pending. A document's text is GET legal-documents/{id}; POST legal-documents/{id}/accept (or /decline)
  * records the answer in the table "renvilioLegalAnswers" (customer id -> document id -> ACCEPTED / DECLINED).
  * GET html-content/{name} serves the policies of the more menu.
+ *
+ * A deposit is kept in the table "renvilioTransactions" (reference -> customer, account, both images, their
+ * fingerprint, amount, fee, promo, timing, status): POST check-images starts it (the images must be JPEGs, the
+ * account the customer's; no amount is read here, so the customer types it), POST transactions/{ref}/confirm-amount
+ * takes the amount within the configured limits and computes the Money in Minutes fee (the larger of the minimum
+ * fee and the all-other-checks rate), POST promotions/apply-code waives that fee for a code of PROMO_CODES,
+ * POST transactions/submit declines a check whose front was deposited before and otherwise credits the account
+ * (at once for Money in Minutes), and GET transactions/{ref}/status says where the money is.
  */
 public final class RenvilioHandler {
     static final String PREFIX = "/renvilio/";
@@ -35,6 +43,181 @@ public final class RenvilioHandler {
         server.route("GET", PREFIX + "legal-documents/", r -> legalDocument(server, r));
         server.route("POST", PREFIX + "legal-documents/", r -> answerLegalDocument(server, r));
         server.route("GET", PREFIX + "html-content/", r -> htmlContent(server, r));
+        server.route("POST", PREFIX + "check-images", r -> checkImages(server, r));
+        server.route("POST", PREFIX + "transactions/submit", r -> submit(server, r));
+        server.route("POST", PREFIX + "transactions/", r -> confirmAmount(server, r));
+        server.route("GET", PREFIX + "transactions/", r -> status(server, r));
+        server.route("POST", PREFIX + "promotions/apply-code", r -> applyPromoCode(server, r));
+    }
+
+    static final long MINIMUM_AMOUNT = 500, MAXIMUM_AMOUNT = 250000, MINIMUM_FEE = 500;
+    static final double FEE_PERCENT = 4.0, PAYROLL_FEE_PERCENT = 2.0;
+    /** Promotion codes: each waives the Money in Minutes fee. */
+    static final java.util.Set<String> PROMO_CODES = java.util.Set.of("FREECHECK");
+
+    /** The customer's transaction of the reference, or null. */
+    static Map<String, Object> transaction(StubServer server, Map<String, Object> session, Object reference) {
+        Map<String, Object> transaction = server.store.table("renvilioTransactions").get(String.valueOf(reference));
+        return transaction != null && transaction.get("customerId").equals(session.get("customerId")) ? transaction : null;
+    }
+
+    static StubServer.Reply invalid(String detail) {
+        return failure(400, "INPUT_VALIDATION_ERROR", "Invalid request", detail);
+    }
+
+    static StubServer.Reply checkImages(StubServer server, StubServer.Request request) throws Exception {
+        Map<String, Object> session = session(server, request);
+        if (session == null) return unauthorized();
+        Map<String, Object> body = request.json();
+        Map<String, Object> user = userOfCustomer(server, String.valueOf(session.get("customerId")));
+        Map<String, Object> account = server.store.account(String.valueOf(body.get("accountIdentifier")));
+        if (account == null || !String.valueOf(user.get("id")).equals(String.valueOf(account.get("userId")))) {
+            return invalid("The account is not the customer's.");
+        }
+        byte[] front, back;
+        try {
+            front = java.util.Base64.getDecoder().decode(String.valueOf(body.get("frontImage")));
+            back = java.util.Base64.getDecoder().decode(String.valueOf(body.get("backImage")));
+        } catch (IllegalArgumentException e) {
+            return invalid("The images are not base64.");
+        }
+        if (!jpeg(front) || !jpeg(back)) {
+            return failure(422, "IMAGE_VALIDATION_FAILURE", "Unreadable image", "Take the pictures of the check again.");
+        }
+        String reference = "RV" + (100000 + server.store.table("renvilioTransactions").size() + 1);
+        Map<String, Object> transaction = new LinkedHashMap<>();
+        transaction.put("customerId", session.get("customerId"));
+        transaction.put("accountId", account.get("id"));
+        transaction.put("frontImage", body.get("frontImage"));
+        transaction.put("backImage", body.get("backImage"));
+        transaction.put("frontFingerprint", java.util.HexFormat.of().formatHex(
+                java.security.MessageDigest.getInstance("SHA-256").digest(front)));
+        transaction.put("status", "CREATED");
+        transaction.put("createdAt", Instant.now().toString());
+        server.store.table("renvilioTransactions").put(reference, transaction);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("transactionReferenceNumber", reference);
+        answer.put("ocrAmountInCents", null);
+        return StubServer.ok(answer);
+    }
+
+    private static boolean jpeg(byte[] image) {
+        return image.length > 3 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
+    }
+
+    static StubServer.Reply confirmAmount(StubServer server, StubServer.Request request) {
+        Map<String, Object> session = session(server, request);
+        if (session == null) return unauthorized();
+        String[] parts = request.path.split("/");
+        if (parts.length != 2 || !parts[1].equals("confirm-amount")) return null;
+        Map<String, Object> transaction = transaction(server, session, parts[0]);
+        Map<String, Object> body = request.json();
+        if (transaction == null || !"CREATED".equals(transaction.get("status"))) return invalid("No such transaction to confirm.");
+        long amount = body.get("amountInCents") instanceof Number n ? n.longValue() : -1;
+        if (amount < MINIMUM_AMOUNT) {
+            return failure(422, "LOAD_AMOUNT_LESS_THAN_MINIMUM", "Amount too small", "Checks of less than $5.00 can't be deposited.");
+        }
+        if (amount > MAXIMUM_AMOUNT) return invalid("Checks of more than $2,500.00 can't be deposited.");
+        long fee = Math.max(MINIMUM_FEE, Math.round(amount * FEE_PERCENT / 100));
+        transaction.put("checkAmountInCents", amount);
+        transaction.put("feeInCents", fee);
+        transaction.put("promoAmountInCents", 0L);
+        return StubServer.ok(amounts(parts[0], transaction));
+    }
+
+    private static Map<String, Object> amounts(String reference, Map<String, Object> transaction) {
+        long amount = (Long) transaction.get("checkAmountInCents");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("transactionReferenceNumber", reference);
+        answer.put("checkAmountInCents", amount);
+        answer.put("loadAmountInCents", amount - (Long) transaction.get("feeInCents"));
+        answer.put("promoAmountInCents", transaction.get("promoAmountInCents"));
+        return answer;
+    }
+
+    static StubServer.Reply applyPromoCode(StubServer server, StubServer.Request request) {
+        Map<String, Object> session = session(server, request);
+        if (session == null) return unauthorized();
+        Map<String, Object> body = request.json();
+        Map<String, Object> transaction = transaction(server, session, body.get("transactionReferenceNumber"));
+        if (transaction == null || !transaction.containsKey("checkAmountInCents")) return invalid("Confirm the amount first.");
+        if (!PROMO_CODES.contains(String.valueOf(body.get("promoCode")).trim().toUpperCase())) {
+            return failure(400, "INVALID_PROMO_CODE", "Invalid promo code", "This promo code is not valid.");
+        }
+        transaction.put("promoCode", String.valueOf(body.get("promoCode")).trim().toUpperCase());
+        transaction.put("promoAmountInCents", transaction.get("feeInCents"));
+        return StubServer.ok(amounts(String.valueOf(body.get("transactionReferenceNumber")), transaction));
+    }
+
+    static StubServer.Reply submit(StubServer server, StubServer.Request request) {
+        Map<String, Object> session = session(server, request);
+        if (session == null) return unauthorized();
+        Map<String, Object> body = request.json();
+        String reference = String.valueOf(body.get("transactionReferenceNumber"));
+        Map<String, Object> transaction = transaction(server, session, reference);
+        String timing = String.valueOf(body.get("fundsTiming"));
+        if (transaction == null || !transaction.containsKey("checkAmountInCents") || !"CREATED".equals(transaction.get("status"))
+                || !transaction.get("accountId").equals(body.get("accountIdentifier"))
+                || !(timing.equals("MONEY_IN_MINUTES") || timing.equals("MONEY_IN_DAYS"))) {
+            return invalid("The transaction can't be submitted.");
+        }
+        String promo = String.valueOf(body.get("promoCode"));
+        if (!promo.isEmpty() && !promo.equalsIgnoreCase(String.valueOf(transaction.get("promoCode")))) {
+            return failure(400, "INVALID_PROMO_CODE", "Invalid promo code", "This promo code is not valid.");
+        }
+        for (Map<String, Object> other : server.store.table("renvilioTransactions").values()) {
+            if (other != transaction && other.get("frontFingerprint").equals(transaction.get("frontFingerprint"))
+                    && !"CREATED".equals(other.get("status")) && !"DECLINED".equals(other.get("status"))) {
+                transaction.put("status", "DECLINED");
+                return failure(422, "TRANSACTION_CHECK_DECLINED", "Check declined", "This check has already been deposited.");
+            }
+        }
+        long amount = (Long) transaction.get("checkAmountInCents");
+        long load = timing.equals("MONEY_IN_MINUTES")
+                ? amount - (Long) transaction.get("feeInCents") + (Long) transaction.get("promoAmountInCents") : amount;
+        transaction.put("fundsTiming", timing);
+        transaction.put("loadAmountInCents", load);
+        transaction.put("submittedAt", Instant.now().toString());
+        Map<String, Object> account = server.store.account(String.valueOf(transaction.get("accountId")));
+        java.math.BigDecimal dollars = java.math.BigDecimal.valueOf(load, 2);
+        if (timing.equals("MONEY_IN_MINUTES")) {
+            transaction.put("status", "COMPLETED");
+            stubserver.Store.addToBalance(account, dollars);
+            server.store.addTransaction(String.valueOf(account.get("userId")), String.valueOf(account.get("id")), "Check deposit",
+                    dollars, false, "POSTED", java.time.OffsetDateTime.now());
+        } else {
+            transaction.put("status", "CREDIT_PENDING");
+        }
+        return StubServer.ok(Map.of("transactionReferenceNumber", reference));
+    }
+
+    static StubServer.Reply status(StubServer server, StubServer.Request request) {
+        Map<String, Object> session = session(server, request);
+        if (session == null) return unauthorized();
+        String[] parts = request.path.split("/");
+        if (parts.length != 2 || !parts[1].equals("status")) return null;
+        Map<String, Object> transaction = transaction(server, session, parts[0]);
+        if (transaction == null) return failure(404, "NOT_FOUND", "Not found", "No such transaction.");
+        String amount = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US)
+                .format(java.math.BigDecimal.valueOf((Long) transaction.getOrDefault("loadAmountInCents", 0L), 2));
+        String accountName = String.valueOf(server.store.account(String.valueOf(transaction.get("accountId"))).get("name"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("transactionReferenceNumber", parts[0]);
+        switch (String.valueOf(transaction.get("status"))) {
+            case "COMPLETED" -> {
+                answer.put("title", "Your money is in your account");
+                answer.put("details", amount + " was added to " + accountName + ".");
+            }
+            case "CREDIT_PENDING" -> {
+                answer.put("title", "Your check is deposited");
+                answer.put("details", amount + " will be in " + accountName + " within 10 days.");
+            }
+            default -> {
+                answer.put("title", "Your check was not deposited");
+                answer.put("details", "Transaction " + parts[0] + " was not completed.");
+            }
+        }
+        return StubServer.ok(answer);
     }
 
     /** The legal documents every customer must accept: id -> type, title, text. */
@@ -168,11 +351,16 @@ public final class RenvilioHandler {
         }
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("legalDisclaimer", "Checks are deposited to your Serve account. Funds availability depends on the timing you choose.");
-        config.put("checkAmountLimits", Map.of("minimumAmountInCents", 500, "maximumAmountInCents", 250000));
+        config.put("checkAmountLimits", Map.of("minimumAmountInCents", MINIMUM_AMOUNT, "maximumAmountInCents", MAXIMUM_AMOUNT));
         Map<String, Object> fees = new LinkedHashMap<>();
         fees.put("feeDisclaimer", "Money in Minutes has a fee; Money in 10 Days is free.");
-        fees.put("minimumInMinutesFee", Map.of("minFeeInCents", 500, "minFeeTitle", "Minimum fee",
+        fees.put("minimumInMinutesFee", Map.of("minFeeInCents", MINIMUM_FEE, "minFeeTitle", "Minimum fee",
                 "minFeeDescription", "Money in Minutes costs at least $5.00."));
+        fees.put("printedPayrollAndGovernmentChecks", Map.of("feeName", "Payroll and government checks",
+                "feeDescription", "Printed payroll and government checks", "feeRateInPercent", PAYROLL_FEE_PERCENT));
+        fees.put("allOtherChecks", Map.of("feeName", "All other checks", "feeDescription", "Personal and other checks",
+                "feeRateInPercent", FEE_PERCENT));
+        fees.put("loadAmountDisclaimer", "The fee is taken from the amount of the check.");
         config.put("feesConfiguration", fees);
         config.put("customerServiceConfiguration", Map.of(
                 "phoneConfiguration", Map.of("description", "Call customer service", "availability", "24/7",

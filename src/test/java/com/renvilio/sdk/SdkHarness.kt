@@ -55,6 +55,13 @@ class SdkHarness : AutoCloseable {
         .register("ingo_sdk", ActivityResultContracts.StartActivityForResult()) { results.add(it) }
     private var sdk: ActivityController<out Activity>? = null
 
+    /**
+     * What the capture activity the SDK starts hands back: null runs it (MiSnap, with its licence check);
+     * tests set the result of a successful capture instead.
+     */
+    var captureResult: ((Intent) -> Intent)? = null
+    private var capture: Pair<ActivityController<out Activity>, Intent>? = null
+
     init {
         val demo = server.store.findUser("demo")
         customerId = "ingo-" + demo["id"]
@@ -115,6 +122,23 @@ class SdkHarness : AutoCloseable {
             sdkRequest = started.intent to started.requestCode
         }
         val running = sdk ?: return
+        val requested = shadowOf(running.get()).nextStartedActivityForResult
+        if (requested != null) {
+            val answer = captureResult
+            if (answer != null) {
+                shadowOf(running.get()).receiveResult(requested.intent, Activity.RESULT_OK, answer(requested.intent))
+            } else {
+                val cls = Class.forName(requested.intent.component!!.className).asSubclass(Activity::class.java)
+                capture = Robolectric.buildActivity(cls, requested.intent).setup() to requested.intent
+            }
+        }
+        capture?.let { (controller, intent) ->
+            if (controller.get().isFinishing) {
+                shadowOf(running.get()).receiveResult(intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+                controller.destroy()
+                capture = null
+            }
+        }
         if (running.get().isFinishing) {
             val finished = running.get()
             running.pause().stop()
@@ -131,7 +155,14 @@ class SdkHarness : AutoCloseable {
 
     private fun root(): View = dialog()?.window?.decorView ?: shown().window.decorView
 
-    private fun nodes(): List<SemanticsNode> = views(root()).filterIsInstance<ViewRootForTest>()
+    /** Every window's root view (the activity's, its dialogs', a bottom sheet's), as WindowManagerGlobal keeps them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        val instance = global.getMethod("getInstance").invoke(null)
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun nodes(): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun textOf(node: SemanticsNode): String = listOfNotNull(
@@ -141,20 +172,17 @@ class SdkHarness : AutoCloseable {
     ).joinToString(" ").trim()
 
     /** The texts the screen shows (Compose texts, buttons and fields), top to bottom. */
-    fun dump(): String = views(root()).filterIsInstance<ViewRootForTest>()
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.joinToString("\n") { it.config.toString() }
-
     fun screenText(): List<String> = nodes().map { textOf(it) }.filter { it.isNotBlank() }
 
     fun showsText(text: String): Boolean = screenText().any { it.contains(text) }
 
     /** Waits for [text] on the screen; fails the test when it doesn't come. */
-    fun expect(text: String) = assertTrue("\"$text\" shown; ${shown()} ${dialog()} ${views(root()).size} shows ${screenText()}", waitUntil { showsText(text) })
+    fun expect(text: String) = assertTrue("\"$text\" shown; the screen shows ${screenText()}", waitUntil { showsText(text) })
 
     /** Taps the clickable element that shows [text]. */
     fun click(text: String) {
         val node = nodes().firstOrNull { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: throw NoSuchElementException("nothing to tap shows \"$text\" on ${shown().javaClass.simpleName}: ${screenText()} ${dump()}")
+            ?: throw NoSuchElementException("nothing to tap shows \"$text\" on ${screenName()}: ${screenText()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil(2)
     }

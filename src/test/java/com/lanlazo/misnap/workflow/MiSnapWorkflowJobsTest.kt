@@ -3,6 +3,7 @@ package com.lanlazo.misnap.workflow
 import android.app.Activity
 import android.content.Context
 import android.content.res.AssetManager
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +16,7 @@ import com.lanlazo.misnap.workflow.fragment.DocumentAnalysisFragment
 import com.lanlazo.misnap.workflow.fragment.FaceAnalysisFragment
 import com.lanlazo.misnap.workflow.fragment.MiSnapWorkflowViewModel
 import com.lanlazo.misnap.workflow.util.toServerResult
+import com.lanlazo.misnap.workflow.view.VisualizerView
 import java.io.File
 import java.time.Duration
 import java.util.zip.CRC32
@@ -68,7 +70,10 @@ class MiSnapWorkflowJobsTest {
 
         val document = result as MiSnapFinalResult.DocumentSession
         assertJpeg(document.jpegImage)
+        val image = BitmapFactory.decodeByteArray(document.jpegImage, 0, document.jpegImage.size)
+        assertEquals(16 to 12, image.width to image.height)
         assertTrue(document.misnapMibiData.mibiData.contains("CHECK_FRONT"))
+        assertTrue(host.findViewById<VisualizerView>(R.id.visualizerView).active)
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.successView).visibility)
         val sent = document.toServerResult() as MiSnapTransactionResult.DocumentResult
         assertArrayEquals(document.jpegImage, sent.jpegImage)
