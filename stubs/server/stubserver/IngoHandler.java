@@ -527,8 +527,29 @@ public final class IngoHandler {
         return new StubServer.Reply(200, String.valueOf(image));
     }
 
-    /** Card art of the customer's card, by its hash; the SDK draws the card without it when there is none. */
+    /**
+     * Card art of the customer's card, by its hash: a small solid card in a colour of its own (a BMP
+     * whose bytes all stay below 0x80, as this server answers with text).
+     */
     static StubServer.Reply cardArt(StubServer server, Map<String, Object> session, String hashId) {
+        for (Map<String, Object> card : cardList(server, session)) {
+            if (hashId.equals(card.get("hashId"))) {
+                int colour = hashId.hashCode();
+                int width = 4;
+                int height = 4;
+                int data = width * height * 3;
+                int[] header = {'B', 'M', 54 + data, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, width, 0, 0, 0,
+                        height, 0, 0, 0, 1, 0, 24, 0, 0, 0, 0, 0, data, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+                StringBuilder bmp = new StringBuilder();
+                for (int b : header) {
+                    bmp.append((char) b);
+                }
+                for (int i = 0; i < width * height; i++) {
+                    bmp.append((char) (colour & 0x7F)).append((char) ((colour >> 8) & 0x7F)).append((char) ((colour >> 16) & 0x7F));
+                }
+                return new StubServer.Reply(200, bmp.toString());
+            }
+        }
         return new StubServer.Reply(404, StubServer.json(failureBody(NOT_FOUND, "There is no art for this card.")));
     }
 

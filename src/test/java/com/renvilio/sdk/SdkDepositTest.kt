@@ -30,6 +30,7 @@ class SdkDepositTest {
                 MiSnapFinalResult.DocumentSession(sides.removeFirst(), null, null, MiSnapMibiData("{}")))))
         }
         start()
+        expect("Select an account")
         click("Dana's Account")
         click("Next")
         click("Front of check")

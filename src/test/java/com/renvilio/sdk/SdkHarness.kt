@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -63,6 +64,10 @@ class SdkHarness : AutoCloseable {
     private var capture: Pair<ActivityController<out Activity>, Intent>? = null
 
     init {
+        // Frames come as the emulated clock moves (every 16 ms), as on a device; otherwise an endless
+        // animation (a spinner, a text cursor) would draw frame after frame without time passing.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val demo = server.store.findUser("demo")
         customerId = "ingo-" + demo["id"]
         server.store.table("checkDeposit")[demo["id"].toString()] =
@@ -123,6 +128,7 @@ class SdkHarness : AutoCloseable {
         }
         val running = sdk ?: return
         val requested = shadowOf(running.get()).nextStartedActivityForResult
+        if (requested != null) System.err.println("DEBUG launch ${requested.intent} ${requested.requestCode}")
         if (requested != null) {
             val answer = captureResult
             if (answer != null) {

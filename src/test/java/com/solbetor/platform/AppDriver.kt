@@ -12,7 +12,7 @@ import java.io.File
  * The README's start command (./run.sh): starts the app and follows the steps given on the command
  * line (-Dsteps), printing the screen and saving a PNG of it under target/screens after each step.
  * Steps, separated by ';': type:<id name>=<text>, click:<id name>, text:<visible text>, done:<id name>,
- * date:YYYY-MM-DD, swipe:<id name>, back, tab:<menu item id name>, wait,
+ * date:YYYY-MM-DD, swipe:<id name>, allow / deny (the permission dialog), back, tab:<menu item id name>, wait,
  * login (the EULA, then the seeded user's log-in, to the dashboard).
  * A step naming a view the screen doesn't hold does nothing, as a wrong tap would, and says so.
  * Not a test: surefire runs it only when named with -Dtest=AppDriver.
@@ -23,12 +23,17 @@ class AppDriver {
     @Test
     fun run() {
         AppHarness().use { app ->
+            // Texts that show only for a while (a snackbar) are noted as they come.
+            val seen = LinkedHashSet<String>()
+            app.watcher = { seen += app.screenText() }
             app.waitUntil(10)
-            show(app, 0, "start")
+            show(app, 0, "start", seen, null)
             System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
                 .forEachIndexed { index, step ->
+                    val before = app.screenText().toSet()
+                    seen.clear()
                     val (kind, arg) = if (':' in step) step.split(':', limit = 2) else listOf(step, "")
-                    try {
+                    val note = try {
                         when (kind) {
                             "type" -> arg.split('=', limit = 2).let { (id, text) -> app.type(id, text) }
                             "click", "tab" -> app.click(arg)
@@ -37,27 +42,40 @@ class AppDriver {
                             "date" -> arg.split('-').map { it.toInt() }.let { (y, m, d) -> app.pickDate(y, m, d) }
                             "swipe" -> app.swipe(arg)
                             "back" -> app.back()
+                            "allow", "deny" -> app.answerPermissions(kind == "allow")
                             "login" -> app.logIn()
                             "wait" -> {}
-                            else -> println("   (unknown step \"$step\")")
+                            else -> return@forEachIndexed println("== step ${index + 1}: $step: unknown step, skipped")
                         }
+                        null
                     } catch (e: NoSuchElementException) {
-                        println("   (${e.message}: the step does nothing)")
+                        "${e.message}: the step does nothing"
                     }
                     app.waitUntil(5)
-                    show(app, index + 1, step)
+                    show(app, index + 1, step, seen - before, note)
                 }
         }
     }
 
-    private fun show(app: AppHarness, index: Int, step: String) {
+    private fun show(app: AppHarness, index: Int, step: String, seen: Set<String>, note: String?) {
         val file = File("target/screens/step-%02d.png".format(index))
         app.screenshot(file)
         val shown = app.shown()
         val screen = if (shown is MainActivity) app.currentFragment()?.javaClass?.simpleName else shown.javaClass.simpleName
         println("== step $index: $step -> $screen ($file)")
-        app.screenText().forEach { println("   $it") }
-        // What the harness doesn't follow is another app's screen (a browser, the dialler, the settings).
-        while (true) println("   (opens outside the app: ${shadowOf(shown).nextStartedActivity ?: break})")
+        note?.let { println("   ($it)") }
+        val texts = app.screenText()
+        texts.forEach { println("   $it") }
+        (seen - texts.toSet()).forEach { println("   (shown for a while) $it") }
+        // What the harness doesn't follow is another app's screen (a browser, the dialler, the settings); a
+        // permission dialog waits for the step allow or deny.
+        while (true) {
+            val intent = shadowOf(shown).peekNextStartedActivity() ?: break
+            if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                println("   (asks for permissions: ${intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.toList()}; step allow or deny)")
+                break
+            }
+            println("   (opens outside the app: ${shadowOf(shown).nextStartedActivity})")
+        }
     }
 }

@@ -6,8 +6,10 @@ import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -66,6 +68,9 @@ class AppHarness : AutoCloseable {
     /** The activity on top, the one the user sees. */
     fun shown(): Activity = tasks.last().controller.get()
 
+    /** Called at each turn of the waits (e.g. to note what shows only for a while, like a snackbar). */
+    var watcher: (() -> Unit)? = null
+
     /** Runs the main looper until [done] holds (or the time runs out), letting network threads answer. */
     fun waitUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
         val end = System.nanoTime() + seconds * 1_000_000_000L
@@ -76,6 +81,7 @@ class AppHarness : AutoCloseable {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
             last = now
             follow()
+            watcher?.invoke()
             if (done()) return true
             if (now >= end) return false
             Thread.sleep(50)
@@ -212,18 +218,45 @@ class AppHarness : AutoCloseable {
         waitUntil(2)
     }
 
-    /** A finger put down on the view and dragged right to the window's edge (e.g. the quick-balance icon). */
+    /**
+     * A finger put down on the view's centre and dragged right to the edge (e.g. the quick-balance icon). The
+     * view is scrolled into sight first; the touches go in at the window, or, for a view laid out past the
+     * window's edge, at the outermost view that holds the point, and reach the view as Android routes them.
+     */
     fun swipe(idName: String) {
         val view = find(idName)
-        val root = root()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val down = SystemClock.uptimeMillis()
-        val moves = (1..5).map { MotionEvent.ACTION_MOVE to x + (root.width - 1 - x) * it / 5 }
-        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to x) + moves + (MotionEvent.ACTION_UP to root.width - 1f)) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, to, y, 0))
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitUntil(1)
+        var target = view
+        var x = view.width / 2f
+        var y = view.height / 2f
+        while (true) {
+            val parent = target.parent as? View ?: break
+            val px = x + target.left - parent.scrollX
+            val py = y + target.top - parent.scrollY
+            if (px < 0 || py < 0 || px >= parent.width || py >= parent.height) break
+            target = parent.also { x = px; y = py }
         }
+        val down = SystemClock.uptimeMillis()
+        val moves = (1..5).map { MotionEvent.ACTION_MOVE to x + (target.width - 1 - x) * it / 5 }
+        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to x) + moves + (MotionEvent.ACTION_UP to target.width - 1f)) {
+            target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, to, y, 0))
+        }
+        waitUntil(2)
+    }
+
+    /** The user's answer to the permission dialog (Allow or Deny), handed to the activity that asked, as Android does. */
+    fun answerPermissions(allow: Boolean) {
+        val shadow = shadowOf(shown())
+        val request = shadow.peekNextStartedActivity()?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?: throw NoSuchElementException("no permission asked on this screen")
+        shadow.nextStartedActivity
+        shadow.nextStartedActivityForResult
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+        if (allow) shadowOf(shown().application).grantPermissions(*names)
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
         waitUntil(2)
     }
 

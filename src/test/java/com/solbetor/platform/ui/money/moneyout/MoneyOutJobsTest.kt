@@ -164,6 +164,7 @@ class MoneyOutJobsTest {
             assertTrue(app.waitUntil { app.screenText().any { it.contains("City Power & Light") } })
             app.click("payees_list_recycler_view/contactName")
             assertTrue(app.waitUntil { app.currentFragment() is MakeAPaymentFragment })
+            assertEquals(View.GONE, app.find("bottom_nav_view").visibility)  // the payment screen hides the bottom bar
             app.type("make_payment_amount", "1500001")
             assertFalse(app.find("pay_button").isEnabled)  // over the daily limit
             app.type("make_payment_amount", "12050")
