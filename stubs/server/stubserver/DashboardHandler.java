@@ -864,7 +864,7 @@ public final class DashboardHandler {
     static StubServer.Reply cancelWalmartPickup(StubServer server, StubServer.Request request) {
         if (!request.path.endsWith("/cancel")) return null;
         String id = request.path.substring(0, request.path.length() - "/cancel".length());
-        StubServer.Request inner = new StubServer.Request(request.method, id, request.query, request.headers, request.body);
+        StubServer.Request inner = new StubServer.Request(request.method, id, request.query, request.headers, request.bytes);
         return cancelTransaction(server, inner, "Walmart", "Canceled");
     }
 }

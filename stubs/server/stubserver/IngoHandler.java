@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -259,9 +260,9 @@ public final class IngoHandler {
             case "POST Transactions/*/CampaignRewards/Apply":
                 return applyRewards(server, session, parts[1], request.json());
             case "POST Transaction/*/Image":
-                return storeImage(server, session, parts[1], query(request.query), request.body, false);
+                return storeImage(server, session, parts[1], query(request.query), Base64.getEncoder().encodeToString(request.bytes), false);
             case "POST Transaction/*/FrankedImage":
-                return storeImage(server, session, parts[1], query(request.query), request.body, true);
+                return storeImage(server, session, parts[1], query(request.query), Base64.getEncoder().encodeToString(request.bytes), true);
             case "GET Transaction/*/Image":
                 return image(server, session, parts[1], query(request.query));
             case "POST CustomerExperience":
@@ -395,12 +396,11 @@ public final class IngoHandler {
     static final int KYC_VERIFIED = 200;
     static final int KYC_FAILED = 300;
     static final int KYC_DOCUMENTS_IN_REVIEW = 500;
-    /** Transaction states (TransactionData.state): 1 created, 2 amount and fees set, 3 in review, 4 done, 5 cancelled. */
+    /** Transaction states (TransactionData.state): 1 created, 2 amount and fees set, 3 in review, 4 done (also cancelled). */
     static final int CREATED = 1;
     static final int PERSISTED = 2;
     static final int IN_REVIEW = 3;
     static final int DONE = 4;
-    static final int CANCELLED = 5;
     /** Processing statuses the SDK reads: reviewed, declined, cancelled, void image wanted, loaded, approved for later. */
     static final int STATUS_IN_REVIEW = 1000;
     static final int STATUS_DECLINED = 1009;
@@ -487,7 +487,10 @@ public final class IngoHandler {
         return StubServer.ok(answer);
     }
 
-    /** Transaction/{id}/Image?transactionAttemptId&imageSide (0 front, 1 back), or the void (franked) image. */
+    /**
+     * Transaction/{id}/Image?transactionAttemptId&imageSide (0 front, 1 back), or the void (franked) image; the
+     * picture's bytes are kept in Base64.
+     */
     @SuppressWarnings("unchecked")
     static StubServer.Reply storeImage(StubServer server, Map<String, Object> session, String transactionId,
                                        Map<String, String> query, String image, boolean franked) {
@@ -524,7 +527,7 @@ public final class IngoHandler {
         if (image == null) {
             return new StubServer.Reply(404, StubServer.json(failureBody(NOT_FOUND, "There is no such picture.")));
         }
-        return new StubServer.Reply(200, String.valueOf(image));
+        return new StubServer.Reply(200, Base64.getDecoder().decode(String.valueOf(image)), "image/jpeg");
     }
 
     /**
@@ -696,7 +699,7 @@ public final class IngoHandler {
         boolean duplicate = false;
         for (Map<String, Object> other : server.store.table("ingoTransactions").values()) {
             duplicate |= other != transaction && customerId.equals(other.get("customerId"))
-                    && (int) other.get("state") >= IN_REVIEW && (int) other.get("state") != CANCELLED
+                    && (int) other.get("state") >= IN_REVIEW && !Integer.valueOf(STATUS_CANCELLED).equals(other.get("processingStatus"))
                     && front.equals(((Map<String, Object>) other.get("images")).get("front"));
         }
         long promo = (long) transaction.getOrDefault("promoAmount", 0L);
@@ -905,7 +908,7 @@ public final class IngoHandler {
         if ((int) transaction.get("state") >= IN_REVIEW) {
             return failure(NOT_ALLOWED, "This deposit has been submitted and can no longer be cancelled.");
         }
-        transaction.put("state", CANCELLED);
+        transaction.put("state", DONE);
         transaction.put("processingStatus", STATUS_CANCELLED);
         transaction.put("declineReasonMessage", "Cancelled" + (ProfileHandler.text(body, "cancelReason") == null ? ""
                 : ": " + ProfileHandler.text(body, "cancelReason")));

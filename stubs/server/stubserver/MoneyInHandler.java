@@ -104,7 +104,7 @@ public final class MoneyInHandler {
     }
 
     /** A barcode for the user's card at that retailer, valid for one hour. */
-    static StubServer.Reply barcode(StubServer server, StubServer.Request request) {
+    static StubServer.Reply barcode(StubServer server, StubServer.Request request) throws java.io.IOException {
         Map<String, Object> user = AuthHandler.currentUser(server, request);
         if (user == null) return AuthHandler.unauthorized();
         Map<String, Object> body = request.json();
@@ -122,15 +122,37 @@ public final class MoneyInHandler {
         String digits = String.format("%012d", Math.abs((String.valueOf(user.get("id")) + merchant.get("merchantid")
                 + amount + System.currentTimeMillis()).hashCode()) * 1000L % 1_000_000_000_000L);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("data", java.util.Base64.getEncoder().encodeToString(digits.getBytes()));
+        answer.put("data", java.util.Base64.getEncoder().encodeToString(barcodeImage(digits)));
         answer.put("barcode", digits);
-        answer.put("mimetype", "text/plain");
+        answer.put("mimetype", "image/png");
         answer.put("merchantname", merchant.get("merchantName"));
         answer.put("feeAmount", merchant.get("feeAmount"));
         // The app reads it as "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ" (seven fraction digits, offset +0000).
         answer.put("expirationDateTime", OffsetDateTime.now(ZoneOffset.UTC).plusHours(1)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.0000000'xx")));
         return StubServer.ok(answer);
+    }
+
+    /** The barcode's picture, a PNG the app decodes: a thin bar for each 0 bit and a thick one for each 1 of every digit. */
+    static byte[] barcodeImage(String digits) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(digits.length() * 4 * 4 + 8, 40,
+                java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(java.awt.Color.BLACK);
+        int x = 4;
+        for (char digit : digits.toCharArray()) {
+            for (int bit = 3; bit >= 0; bit--) {
+                int width = ((digit - '0') >> bit & 1) + 1;
+                graphics.fillRect(x, 0, width, image.getHeight());
+                x += 4;
+            }
+        }
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     static StubServer.Reply addFundsLocations(StubServer server, StubServer.Request request) {

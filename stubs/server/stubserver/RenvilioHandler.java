@@ -18,7 +18,8 @@ import java.util.Map;
  *
  * GET customer answers the enrolled user's accounts (table "accounts" of the store), unless the customer has
  * not accepted every legal document of LEGAL_DOCUMENTS yet: then LEGAL_DOCUMENTS_PENDING_ACCEPTANCE with those
- * still pending. A document's text is GET legal-documents/{id}; POST legal-documents/{id}/accept (or /decline)
+ * still pending, or when the enrolment's identity verification failed (CUSTOMER_IDENTITY_VERIFICATION_FAILURE).
+ * A document's text is GET legal-documents/{id}; POST legal-documents/{id}/accept (or /decline)
  * records the answer in the table "renvilioLegalAnswers" (customer id -> document id -> ACCEPTED / DECLINED).
  * GET html-content/{name} serves the policies of the more menu.
  *
@@ -263,6 +264,10 @@ public final class RenvilioHandler {
             return new StubServer.Reply(409, StubServer.json(body));
         }
         Map<String, Object> user = userOfCustomer(server, customerId);
+        if ("FAILED".equals(enrolment(server, customerId).get("identityVerification"))) {
+            return failure(403, "CUSTOMER_IDENTITY_VERIFICATION_FAILURE", "We could not verify your identity",
+                    "Check deposit is not available for this account. Contact customer support for help.");
+        }
         List<Map<String, Object>> accounts = new java.util.ArrayList<>();
         for (Map<String, Object> account : server.store.accountsOf(String.valueOf(user.get("id")))) {
             Map<String, Object> entry = new LinkedHashMap<>();
@@ -308,6 +313,14 @@ public final class RenvilioHandler {
         if (session(server, request) == null) return unauthorized();
         String html = HTML_CONTENT.get(request.path);
         return html == null ? failure(404, "NOT_FOUND", "Not found", "No such page.") : new StubServer.Reply(200, html);
+    }
+
+    /** The check-deposit enrolment (table "checkDeposit") that issued [customerId]; its "identityVerification" may say FAILED. */
+    static Map<String, Object> enrolment(StubServer server, String customerId) {
+        for (Map<String, Object> state : server.store.table("checkDeposit").values()) {
+            if (customerId.equals(String.valueOf(state.get("customerId")))) return state;
+        }
+        return Map.of();
     }
 
     /** The app user whose check-deposit enrolment issued [customerId]. */

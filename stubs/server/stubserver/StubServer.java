@@ -21,14 +21,26 @@ import java.util.Map;
  */
 public final class StubServer {
 
-    /** One answer: an HTTP status and a JSON (or plain) body. */
+    /** One answer: an HTTP status and a JSON (or plain) body, or bytes of another type (an image). */
     public static final class Reply {
         public final int status;
         public final String body;
+        final byte[] bytes;
+        final String contentType;
 
         public Reply(int status, String body) {
+            this(status, body, body.getBytes(StandardCharsets.UTF_8), "application/json");
+        }
+
+        public Reply(int status, byte[] bytes, String contentType) {
+            this(status, "", bytes, contentType);
+        }
+
+        private Reply(int status, String body, byte[] bytes, String contentType) {
             this.status = status;
             this.body = body;
+            this.bytes = bytes;
+            this.contentType = contentType;
         }
     }
 
@@ -39,13 +51,16 @@ public final class StubServer {
         public final String query;
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body as sent (an uploaded image is not text). */
+        public final byte[] bytes;
 
-        Request(String method, String path, String query, Map<String, List<String>> headers, String body) {
+        Request(String method, String path, String query, Map<String, List<String>> headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -120,7 +135,7 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] body = exchange.getRequestBody().readAllBytes();
         Reply reply = null;
         try {
             for (int i = 0; i < routes.size() && reply == null; i++) {
@@ -140,8 +155,8 @@ public final class StubServer {
         if (reply == null) {
             reply = error(404, "NOT_FOUND", exchange.getRequestMethod() + " " + path);
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        byte[] bytes = reply.bytes;
+        exchange.getResponseHeaders().add("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

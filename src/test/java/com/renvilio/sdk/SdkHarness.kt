@@ -118,24 +118,25 @@ class SdkHarness : AutoCloseable {
 
     /** Launches the SDK's activity the partner started, and hands its result back once it finishes. */
     private fun follow() {
+        // Robolectric keeps one list of the activities started: the SDK's start while none runs, else the SDK's capture.
         val started = shadowOf(caller.get()).nextStartedActivityForResult
-        if (started != null) {
+        val running = sdk
+        if (started != null && running == null) {
             val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
             caller.pause()
             sdk = Robolectric.buildActivity(cls, started.intent).setup()
             caller.stop()
             sdkRequest = started.intent to started.requestCode
+            return
         }
-        val running = sdk ?: return
-        val requested = shadowOf(running.get()).nextStartedActivityForResult
-        if (requested != null) System.err.println("DEBUG launch ${requested.intent} ${requested.requestCode}")
-        if (requested != null) {
+        running ?: return
+        if (started != null) {
             val answer = captureResult
             if (answer != null) {
-                shadowOf(running.get()).receiveResult(requested.intent, Activity.RESULT_OK, answer(requested.intent))
+                shadowOf(running.get()).receiveResult(started.intent, Activity.RESULT_OK, answer(started.intent))
             } else {
-                val cls = Class.forName(requested.intent.component!!.className).asSubclass(Activity::class.java)
-                capture = Robolectric.buildActivity(cls, requested.intent).setup() to requested.intent
+                val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
+                capture = Robolectric.buildActivity(cls, started.intent).setup() to started.intent
             }
         }
         capture?.let { (controller, intent) ->

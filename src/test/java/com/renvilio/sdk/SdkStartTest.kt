@@ -38,6 +38,7 @@ class SdkStartTest {
     fun decliningTheTermsEndsTheSdkWithThePendingDocuments() {
         SdkHarness().use { sdk ->
             sdk.start()
+            sdk.expect("you are its payee")
             sdk.click("Decline")
             assertTrue(sdk.exited())
             assertEquals("LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", sdk.result().resultCode)
@@ -53,6 +54,19 @@ class SdkStartTest {
             sdk.click("Exit")
             assertTrue(sdk.exited())
             assertEquals("UNAUTHORIZED", sdk.result().resultCode)
+        }
+    }
+
+    @Test
+    fun failedIdentityVerificationEndsOnItsTerminalScreen() {
+        SdkHarness().use { sdk ->
+            sdk.server.store.table("renvilioLegalAnswers")[sdk.customerId] = mutableMapOf<String, Any>("terms-2026" to "ACCEPTED")
+            sdk.server.store.table("checkDeposit").values.single()["identityVerification"] = "FAILED"
+            sdk.start()
+            sdk.expect("We could not verify your identity")
+            sdk.click("Done")
+            assertTrue(sdk.exited())
+            assertEquals("CUSTOMER_IDENTITY_VERIFICATION_FAILURE", sdk.result().resultCode)
         }
     }
 }

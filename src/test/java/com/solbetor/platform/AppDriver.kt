@@ -1,5 +1,8 @@
 package com.solbetor.platform
 
+import android.app.Activity
+import android.content.Intent
+import com.lanlazo.misnap.misnapworkflow_UX2_ingo.MiSnapWorkflowActivity_UX2
 import com.solbetor.platform.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,8 @@ import java.io.File
  * line (-Dsteps), printing the screen and saving a PNG of it under target/screens after each step.
  * Steps, separated by ';': type:<id name>=<text>, click:<id name>, text:<visible text>, done:<id name>,
  * date:YYYY-MM-DD, swipe:<id name>, allow / deny (the permission dialog), back, tab:<menu item id name>, wait,
+ * capture:<image file> (a try behind the capture SDK's licence check: the shown screen gets what a successful
+ * capture returns, the file's JPEG bytes),
  * login (the EULA, then the seeded user's log-in, to the dashboard).
  * A step naming a view the screen doesn't hold does nothing, as a wrong tap would, and says so.
  * Not a test: surefire runs it only when named with -Dtest=AppDriver.
@@ -44,6 +49,11 @@ class AppDriver {
                             "back" -> app.back()
                             "allow", "deny" -> app.answerPermissions(kind == "allow")
                             "login" -> app.logIn()
+                            "capture" -> runCatching {
+                                shadowOf(app.shown()).receiveResult(
+                                    Intent(app.shown(), MiSnapWorkflowActivity_UX2::class.java), Activity.RESULT_OK,
+                                    Intent().putExtra("com.lanlazo.misnap.PICTURE", File(arg).readBytes()))
+                            }.getOrElse { throw NoSuchElementException("no capture asked for on this screen") }
                             "wait" -> {}
                             else -> return@forEachIndexed println("== step ${index + 1}: $step: unknown step, skipped")
                         }

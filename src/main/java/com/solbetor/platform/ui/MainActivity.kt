@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // This event toggles visibility rather than hiding, so the bar's result depends on its
         // state at this moment.
-        viewModel.bottomNavigationViewEvent.call()
+        viewModel.toggleBottomNavigationView()
         findNavController(R.id.fragment).navigate(R.id.sessionTimeoutFragment)
         // Logout runs off the main thread; a failure is reported to Crashlytics and the timers
         // stay as they were.

@@ -1,10 +1,8 @@
 package com.solbetor.platform.ui.login
 
 import android.content.Context
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.solbetor.platform.AppHarness
@@ -34,32 +32,18 @@ class LogInJobsTest {
 
     private fun AppHarness.has(text: String) = screenText().any { it.contains(text) }
 
-    /** Drags the Quick Balance icon across its track, as a finger does. */
-    private fun AppHarness.swipeQuickBalance() {
-        val widget = find("quick_balance_layout")
-        val icon = find("quickbalanceIcon")
-        val x = icon.left + icon.width / 2f
-        val y = icon.top + icon.height / 2f
-        val down = SystemClock.uptimeMillis()
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to widget.width.toFloat(),
-                MotionEvent.ACTION_UP to widget.width.toFloat())) {
-            widget.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at, y, 0))
-        }
-        waitUntil(2)
-    }
-
     @Test
     fun quickBalanceSwipeShowsTheBalanceOnlyOnceEnrolled() {
         AppHarness().use { app ->
             app.acceptEula()
-            app.swipeQuickBalance()
+            app.swipe("quickbalanceIcon")
             assertTrue("help offered", app.waitUntil { app.has("Enable Quick Balance") })
             app.click("alert_dialog_primary_button")
             // Enrolled as the profile's switch does: a grant of the server, its token on the device.
             app.server.store.table("quickBalanceTokens")["qb-1"] = mutableMapOf<String, Any>("userId" to "U-1000")
             app.activity.getSharedPreferences("CHANGE_USING_FLAVOR", Context.MODE_PRIVATE).edit()
                 .putString("quick_balance_token", "qb-1").commit()
-            app.swipeQuickBalance()
+            app.swipe("quickbalanceIcon")
             assertTrue("balance shown", app.waitUntil { app.has("quickBalanceAmountRounded: 1250") })
         }
     }

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -33,6 +37,11 @@ import com.renvilio.sdk.kotlin.common.core.exception.Failure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.features.blackbox.BlackBoxProvider
 import com.renvilio.sdk.kotlin.common.features.configuration.ConfigurationRepository
+import com.renvilio.sdk.kotlin.common.features.customer.GetCustomerUseCase
+import com.renvilio.sdk.kotlin.common.features.customer.model.Account
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.LegalDocumentsPendingAcceptanceResponse
+import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
 import com.renvilio.sdk.kotlin.common.features.configuration.model.ConfigurationResponse
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.SdkAuthorizationParameters
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.SdkAuthorizationUseCase
@@ -126,9 +135,52 @@ class IngoSdkActivity : AppCompatActivity() {
             result.fold({ onStartFailure(it) }) { configuration ->
                 (ingoApplicationState[IngoUxState::class] as IngoUxState)
                     .sessionMap[ConfigurationResponse::class] = configuration
-                state.value = StartState.Ready(configuration)
+                loadCustomer()
             }
         }
+    }
+
+    /**
+     * Asks for the customer (GET {baseUrl}customer), which the repository keeps in the session, and
+     * shows the first screen: the account choice, or what the server says must come first.
+     */
+    private fun loadCustomer() {
+        GetCustomerUseCase()(Unit, lifecycleScope) { result ->
+            result.fold({ failure ->
+                when (val response = ((failure as? ApiFailure)?.throwable as? ApiErrorThrowable)?.errorResponse) {
+                    is LegalDocumentsPendingAcceptanceResponse -> showScreens(R.id.legalDocumentsPendingAcceptanceFragment,
+                        bundleOf("KEY_LEGAL_DOCUMENTS_PENDING_ACCEPTANCE_RESPONSE" to
+                            json.encodeToString(LegalDocumentsPendingAcceptanceResponse.serializer(), response)))
+                    is IdentityVerificationFailureResponse -> showScreens(R.id.identityVerificationFailedFragment,
+                        bundleOf("KEY_IDENTITY_VERIFICATION_FAILURE_RESPONSE" to
+                            json.encodeToString(IdentityVerificationFailureResponse.serializer(), response)))
+                    else -> onStartFailure(failure)
+                }
+            }, { customer ->
+                // As the SDK's screens choose (SdkComposeFragment.selectAccountAndNavigate): the account the
+                // partner named or the only one goes straight to capture; otherwise the customer chooses.
+                val partnerAccount = intent.getStringExtra("account_to_fund")
+                val account = customer.accounts.singleOrNull { partnerAccount == null || it.accountId == partnerAccount }
+                    ?: customer.accounts.firstOrNull { it.accountId == partnerAccount }
+                if (account == null && customer.accounts.isNotEmpty()) {
+                    showScreens(R.id.accountSelectionFragment, null)
+                } else {
+                    (ingoApplicationState[IngoUxState::class] as IngoUxState).sessionMap[Account::class] = account ?: Any()
+                    showScreens(R.id.captureCheckImagesFragment, null)
+                }
+            })
+        }
+    }
+
+    /** Puts the SDK's screens (ingo_sdk_navigation) in place of the start screen, from [startDestination]. */
+    private fun showScreens(startDestination: Int, arguments: Bundle?) {
+        val container = FragmentContainerView(this).apply { id = View.generateViewId() }
+        setContentView(container)
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.ingo_sdk_navigation)
+        graph.setStartDestination(startDestination)
+        host.navController.setGraph(graph, arguments)
     }
 
     private fun onStartFailure(failure: Failure) {
@@ -148,15 +200,6 @@ class IngoSdkActivity : AppCompatActivity() {
         customerId = intent.getStringExtra("customerIdentifier") ?: "",
         exitMessage = getString(R.string.default_ingo_result_title),
         customerMessage = getString(R.string.default_ingo_result_description),
-        lastModuleName = MODULE
-    )
-
-    private fun customerExitResult() = IngoSdkResult(
-        resultCode = "CUSTOMER_EXIT_SDK",
-        timestamp = System.currentTimeMillis(),
-        customerId = (ingoApplicationState[IngoBaseConfiguration::class] as IngoBaseConfiguration).customerId,
-        exitMessage = getString(R.string.default_customer_exit_title),
-        customerMessage = getString(R.string.default_customer_exit_description),
         lastModuleName = MODULE
     )
 
@@ -192,10 +235,6 @@ class IngoSdkActivity : AppCompatActivity() {
                         Button(onClick = { start() }) { Text(getString(R.string.ingo_retry)) }
                         Button(onClick = { exitWith(current.result) }) { Text(getString(R.string.ingo_exit)) }
                     }
-                    is StartState.Ready -> {
-                        Text(current.configuration.legalDisclaimer, style = ingoTypography.bodyMedium)
-                        Button(onClick = { exitWith(customerExitResult()) }) { Text(getString(R.string.ingo_exit)) }
-                    }
                 }
             }
         }
@@ -204,7 +243,6 @@ class IngoSdkActivity : AppCompatActivity() {
     private sealed class StartState {
         object Loading : StartState()
         class Failed(val title: String, val message: String, val result: BaseIngoSdkResult) : StartState()
-        class Ready(val configuration: ConfigurationResponse) : StartState()
     }
 
     private companion object {

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ForgotCredentialsFragmentBinding
 import com.solbetor.platform.remote.Report
-import com.solbetor.platform.ui.viewmodel.ItemViewModel
+import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.Helper
 import com.solbetor.platform.util.NetworkUtil
 import com.solbetor.platform.util.SnackbarUtil

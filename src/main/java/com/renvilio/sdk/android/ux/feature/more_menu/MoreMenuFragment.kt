@@ -10,7 +10,7 @@ import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
 import com.renvilio.sdk.android.ux.viewprovider.MoreMenuViewProvider
 
-/** The SDK's more menu: the customer's check history, the policies and customer service. */
+/** The SDK's more menu: its policy pages. */
 internal class MoreMenuFragment : SdkComposeFragment() {
     override fun screenName() = "MoreMenu"
 
@@ -22,13 +22,9 @@ internal class MoreMenuFragment : SdkComposeFragment() {
                         trackNavigationPressed()
                         findNavController().popBackStack()
                     },
-                    historyClicked = { findNavController().navigate(R.id.action_moreMenuFragment_to_historyFragment) },
+                    // The history and customer service screens are not in this SDK version: those rows do nothing.
                     termsAndConditionsClicked = { openPolicy("terms-and-conditions", R.string.ingo_terms_and_conditions) },
-                    privacyPolicyClicked = { openPolicy("privacy-policy", R.string.ingo_privacy_policy) },
-                    customerServiceClicked = {
-                        trackCustomerSupportPressed()
-                        findNavController().navigate(R.id.action_moreMenuFragment_to_customerServiceFragment)
-                    }
+                    privacyPolicyClicked = { openPolicy("privacy-policy", R.string.ingo_privacy_policy) }
                 ).View()
             }
         }
