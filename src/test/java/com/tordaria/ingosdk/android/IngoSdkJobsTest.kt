@@ -282,8 +282,7 @@ class IngoSdkJobsTest {
             val landing = app.backTo(SdkLandingActivity::class)
             val sessions = app.server.store.table("ingoSessions").size
             landing.onBackPressed()
-            app.settle(2)
-            assertEquals(sessions - 1, app.server.store.table("ingoSessions").size)
+            assertTrue(app.waitUntil(10) { app.server.store.table("ingoSessions").size == sessions - 1 })
         }
     }
 
