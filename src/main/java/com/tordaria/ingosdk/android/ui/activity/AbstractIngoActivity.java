@@ -38,7 +38,6 @@ import com.tordaria.ingosdk.android.util.ColorUtils;
 import com.tordaria.ingosdk.android.util.Logger;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -63,8 +62,6 @@ public abstract class AbstractIngoActivity extends AppCompatActivity implements 
      * What the money is loaded to ("card" unless the host overrides FUNDING_DESTINATION_NAME).
      */
     protected String fundingDestinationName;
-
-    private final List<AsyncTask<?, ?, ?>> runningTasks = new ArrayList<>();
 
     /**
      * Sets up the screen: normally calls setContentView and fills the views.
@@ -125,12 +122,10 @@ public abstract class AbstractIngoActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Runs a server call for this screen; it is cancelled if the screen goes away first.
+     * Runs a server call for this screen; it completes even when the screen finishes first (the
+     * landing's sign-out is sent as it closes).
      */
     public void executeAsyncTask(AsyncTaskCallback<?> callback, AsyncTask<Object, ?, ?> task) {
-        synchronized (runningTasks) {
-            runningTasks.add(task);
-        }
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -282,18 +277,5 @@ public abstract class AbstractIngoActivity extends AppCompatActivity implements 
     @Override
     public void onDismiss(int dialogId, boolean choice) {
         logger.debug("Dialog " + dialogId + " dismissed: " + choice);
-    }
-
-    @Override
-    protected void onDestroy() {
-        synchronized (runningTasks) {
-            for (AsyncTask<?, ?, ?> task : runningTasks) {
-                if (task.getStatus() != AsyncTask.Status.FINISHED) {
-                    task.cancel(false);
-                }
-            }
-            runningTasks.clear();
-        }
-        super.onDestroy();
     }
 }
