@@ -38,6 +38,8 @@ public final class RenvilioHandler {
     }
 
     public static void register(StubServer server) {
+        RenvilioVoidImage.register(server); // first: it answers an accepted document with the deposit that holds the flow
+        RenvilioIdentity.register(server); // before customer: it answers an unenrolled or unverified customer first
         server.route("POST", PREFIX + "authorize", r -> authorize(server, r));
         server.route("GET", PREFIX + "configuration", r -> configuration(server, r));
         server.route("GET", PREFIX + "customer", r -> customer(server, r));
@@ -49,6 +51,7 @@ public final class RenvilioHandler {
         server.route("POST", PREFIX + "transactions/", r -> confirmAmount(server, r));
         server.route("GET", PREFIX + "transactions/", r -> status(server, r));
         server.route("POST", PREFIX + "promotions/apply-code", r -> applyPromoCode(server, r));
+        RenvilioHistory.register(server);
     }
 
     static final long MINIMUM_AMOUNT = 500, MAXIMUM_AMOUNT = 250000, MINIMUM_FEE = 500;
@@ -404,11 +407,11 @@ public final class RenvilioHandler {
         return value != null && value.startsWith("Bearer ") ? value.substring(7).trim() : null;
     }
 
-    private static StubServer.Reply failure(int status, String code, String title, String detail) {
+    static StubServer.Reply failure(int status, String code, String title, String detail) {
         return new StubServer.Reply(status, StubServer.json(errorBody(status, code, title, detail)));
     }
 
-    private static Map<String, Object> errorBody(int status, String code, String title, String detail) {
+    static Map<String, Object> errorBody(int status, String code, String title, String detail) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("errorCode", code);
         body.put("title", title);

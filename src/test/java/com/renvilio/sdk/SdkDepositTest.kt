@@ -39,11 +39,18 @@ class SdkDepositTest {
         expect("Confirm the amount of your check")
     }
 
+    /** The amount typed in the dialog that the amount's frame opens. */
+    private fun SdkHarness.enterAmount(digits: String) {
+        click("Check amount")
+        type("Check amount", digits)
+        click("Done")
+    }
+
     @Test
     fun capturedCheckIsDepositedInMinutesAndTheResultReturned() {
         SdkHarness().use { sdk ->
             sdk.captureCheck()
-            sdk.type("Check amount", "12345")
+            sdk.enterAmount("12345")
             sdk.click("Confirm")
             sdk.expect("Check amount: $123.45")
             sdk.click("Money in Minutes")
@@ -65,7 +72,7 @@ class SdkDepositTest {
             sdk.captureCheck()
             sdk.click("Confirm")
             sdk.expect("Enter the amount of the check.")
-            sdk.type("Check amount", "4x99")
+            sdk.enterAmount("4x99")
             sdk.click("Confirm")
             sdk.expect("The check amount must be between $5.00 and $2,500.00.")
         }
@@ -77,7 +84,7 @@ class SdkDepositTest {
             sdk.captureCheck()
             sdk.server.store.table("renvilioTransactions").values.single()
                 .let { sdk.server.store.table("renvilioTransactions")["RV000001"] = HashMap(it).apply { put("status", "COMPLETED") } }
-            sdk.type("Check amount", "5000")
+            sdk.enterAmount("5000")
             sdk.click("Confirm")
             sdk.click("Add promo code")
             sdk.type("", "NOPE") // the sheet's one field

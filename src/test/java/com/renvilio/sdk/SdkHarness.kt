@@ -61,6 +61,9 @@ class SdkHarness : AutoCloseable {
      * tests set the result of a successful capture instead.
      */
     var captureResult: ((Intent) -> Intent)? = null
+
+    /** What the SDK opened outside itself (the dialer, the browser), in order. */
+    val opened = mutableListOf<Intent>()
     private var capture: Pair<ActivityController<out Activity>, Intent>? = null
 
     init {
@@ -72,6 +75,23 @@ class SdkHarness : AutoCloseable {
         customerId = "ingo-" + demo["id"]
         server.store.table("checkDeposit")[demo["id"].toString()] =
             mutableMapOf<String, Any>("customerId" to customerId, "ssoToken" to token)
+    }
+
+    /**
+     * A check the customer deposited before (the pictures of test data), kept as the stand-in keeps a
+     * submitted deposit: $125.00 to "Dana's Account" in minutes, less the $5.00 fee.
+     */
+    fun depositedBefore() {
+        fun image(name: String) = javaClass.getResourceAsStream("/ingo/$name")!!.readBytes()
+        val front = image("check_front.jpg")
+        val at = java.time.Instant.now().toString()
+        server.store.table("renvilioTransactions")["RV000100"] = mutableMapOf<String, Any>(
+            "customerId" to customerId, "accountId" to "A-1000",
+            "frontImage" to java.util.Base64.getEncoder().encodeToString(front),
+            "backImage" to java.util.Base64.getEncoder().encodeToString(image("check_back.jpg")),
+            "frontFingerprint" to java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(front)),
+            "status" to "COMPLETED", "createdAt" to at, "submittedAt" to at, "fundsTiming" to "MONEY_IN_MINUTES",
+            "checkAmountInCents" to 12500L, "feeInCents" to 500L, "promoAmountInCents" to 0L, "loadAmountInCents" to 12000L)
     }
 
     /** The partner's call, as the README shows it; [change] adjusts the builder (e.g. another token). */
@@ -130,6 +150,10 @@ class SdkHarness : AutoCloseable {
             return
         }
         running ?: return
+        if (started != null && started.intent.component == null) {
+            opened.add(started.intent)
+            return
+        }
         if (started != null) {
             val answer = captureResult
             if (answer != null) {

@@ -39,8 +39,16 @@ import com.renvilio.sdk.kotlin.common.features.blackbox.BlackBoxProvider
 import com.renvilio.sdk.kotlin.common.features.configuration.ConfigurationRepository
 import com.renvilio.sdk.kotlin.common.features.customer.GetCustomerUseCase
 import com.renvilio.sdk.kotlin.common.features.customer.model.Account
+import com.renvilio.sdk.kotlin.common.core.http.response.CustomerEnrollmentNotCompleteResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationInProgressErrorResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationRequiredResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.LegalDocumentsPendingAcceptanceResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInProgressResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInReviewResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageInReviewResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageRequiredResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageSoftDeclinedResponse
 import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
 import com.renvilio.sdk.kotlin.common.features.configuration.model.ConfigurationResponse
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.SdkAuthorizationParameters
@@ -154,6 +162,19 @@ class IngoSdkActivity : AppCompatActivity() {
                     is IdentityVerificationFailureResponse -> showScreens(R.id.identityVerificationFailedFragment,
                         bundleOf("KEY_IDENTITY_VERIFICATION_FAILURE_RESPONSE" to
                             json.encodeToString(IdentityVerificationFailureResponse.serializer(), response)))
+                    // The customer's enrolment and identity verification, as LegalDocumentsPendingAcceptanceFragment leads to them.
+                    is CustomerEnrollmentNotCompleteResponse -> showScreens(R.id.customerEnrollmentFragment, bundleOf("KEY_CUSTOMER_ENROLLMENT_RESPONSE" to
+                        json.encodeToString(CustomerEnrollmentNotCompleteResponse.serializer(), response)))
+                    is IdentityVerificationRequiredResponse -> showScreens(R.id.manualVerificationUploadFragment, null)
+                    is IdentityVerificationInProgressErrorResponse -> showScreens(R.id.identityVerificationInProgressFragment, bundleOf(
+                        "KEY_IDENTITY_VERIFICATION_IN_PROGRESS" to json.encodeToString(IdentityVerificationInProgressErrorResponse.serializer(), response)))
+                    // A deposit that holds the flow, as LegalDocumentsPendingAcceptanceFragment leads to it.
+                    is VoidImageRequiredResponse -> showScreens(R.id.transactionDetailFragment, bundleOf("KEY_VOID_IMAGE_REQUIRED_RESPONSE" to
+                        json.encodeToString(VoidImageRequiredResponse.serializer(), response)))
+                    is VoidImageSoftDeclinedResponse -> showScreens(R.id.transactionDetailFragment, bundleOf("KEY_VOID_IMAGE_SOFT_DECLINED_RESPONSE" to
+                        json.encodeToString(VoidImageSoftDeclinedResponse.serializer(), response)))
+                    is TransactionInReviewResponse, is TransactionInProgressResponse, is VoidImageInReviewResponse -> showScreens(
+                        R.id.transaction_in_review_fragment, bundleOf("KEY_TRANSACTION_ID" to response.transaction.transactionReferenceNumber))
                     else -> onStartFailure(failure)
                 }
             }, { customer ->

@@ -59,10 +59,10 @@ public class CameraActivityViewProvider: IngoSdkComposables() {
                 // same int tints the back icon, the shutter drawable and the shutter border.
                 val intColor = Color.parseColor(primaryTextColor)
                 TopAppBar(
-                    navigationClicked = navigationClicked,
-                    showTitle = false,
+                    title = null,
+                    onNavigationClick = navigationClicked,
                     showActions = false,
-                    iconColor = intColor
+                    iconTint = intColor
                 )
                 // Takes all remaining height so the shutter button sits at the bottom.
                 Spacer(modifier = Modifier.weight(1f))

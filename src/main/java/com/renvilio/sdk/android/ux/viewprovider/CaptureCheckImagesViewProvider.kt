@@ -1,20 +1,8 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
 import android.graphics.Bitmap
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -22,16 +10,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.core.graphics.toColorInt
 import com.renvilio.sdk.android.ux.R
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
 import com.renvilio.sdk.android.ux.theme.ingoTypography
-import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import java.util.Locale
 
 /**
@@ -66,61 +48,37 @@ class CaptureCheckImagesViewProvider(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun View() {
-        IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-            val showSheet = remember { mutableStateOf(false) }
-            val sheetState = rememberModalBottomSheetState()
-            val scope = rememberCoroutineScope()
-            val interactionSource = remember { MutableInteractionSource() }
-            Box(Modifier.fillMaxSize()) {
-                Scaffold(
-                    topBar = {
-                        TopAppBar(
-                            onNavigationClick = onCancelRequested,
-                            navigationIconRes = R.drawable.ic_baseline_close_24,
-                            showActions = false
-                        )
-                    },
-                    containerColor = Color(currentTheme().backgroundColor.toColorInt())
-                ) { padding ->
-                    Column(
-                        modifier = Modifier.padding(padding).padding(horizontal = 16.dp).fillMaxSize(),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        PrimaryText(text = stringResource(R.string.ingo_capture_check_header), style = ingoTypography.headlineSmall)
-                        DocumentImageView(
-                            title = stringResource(R.string.ingo_check_front),
-                            bitmap = mutableStateOf(frontImage.value?.asImageBitmap()),
-                            captureClickAction = onFrontCaptureRequested,
-                            smallWindow = false
-                        )
-                        DocumentImageView(
-                            title = stringResource(R.string.ingo_check_back),
-                            bitmap = mutableStateOf(backImage.value?.asImageBitmap()),
-                            captureClickAction = onBackCaptureRequested,
-                            smallWindow = false
-                        )
-                        TertiaryButton(text = stringResource(R.string.ingo_view_fees), onClick = { showSheet.value = true })
-                        Spacer(Modifier.weight(1f))
-                        MajorButton(
-                            buttonText = stringResource(R.string.ingo_continue),
-                            onClick = onApproveRequested,
-                            isEnabled = frontImage.value != null && backImage.value != null
-                        )
-                        LegalDisclaimer()
-                        Spacer(Modifier.height(16.dp))
-                    }
-                }
-                AnimatedVisibility(visible = showSpinner.value) {
-                    with(CaptureCheckProgressContent(this@CaptureCheckImagesViewProvider, interactionSource)) { Content() }
-                }
+        val showSheet = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val interactionSource = remember { MutableInteractionSource() }
+        ScreenFrame(
+            onNavigationClick = onCancelRequested,
+            buttonText = stringResource(R.string.ingo_continue),
+            onButtonClick = onApproveRequested,
+            isButtonEnabled = frontImage.value != null && backImage.value != null,
+            alignment = Alignment.CenterHorizontally,
+            showOverlay = showSpinner.value,
+            overlay = { with(CaptureCheckProgressContent(this@CaptureCheckImagesViewProvider, interactionSource)) { Content() } },
+            showSheet = showSheet,
+            sheet = { sheetState ->
+                CaptureCheckTopBar(this@CaptureCheckImagesViewProvider, scope, sheetState, showSheet).Content()
+                with(FeesColumnContent(this@CaptureCheckImagesViewProvider)) { invoke() }
             }
-            if (showSheet.value) {
-                ModalBottomSheet(onDismissRequest = { showSheet.value = false }, sheetState = sheetState) {
-                    CaptureCheckTopBar(this@CaptureCheckImagesViewProvider, scope, sheetState, showSheet).Content()
-                    with(FeesColumnContent(this@CaptureCheckImagesViewProvider)) { invoke() }
-                }
-            }
+        ) {
+            PrimaryText(text = stringResource(R.string.ingo_capture_check_header), style = ingoTypography.headlineSmall)
+            DocumentImageView(
+                title = stringResource(R.string.ingo_check_front),
+                bitmap = mutableStateOf(frontImage.value?.asImageBitmap()),
+                captureClickAction = onFrontCaptureRequested,
+                smallWindow = false
+            )
+            DocumentImageView(
+                title = stringResource(R.string.ingo_check_back),
+                bitmap = mutableStateOf(backImage.value?.asImageBitmap()),
+                captureClickAction = onBackCaptureRequested,
+                smallWindow = false
+            )
+            TertiaryButton(text = stringResource(R.string.ingo_view_fees), onClick = { showSheet.value = true })
         }
     }
 }

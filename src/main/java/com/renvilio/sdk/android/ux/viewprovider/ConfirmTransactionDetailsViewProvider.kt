@@ -1,34 +1,19 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.graphics.toColorInt
 import com.renvilio.sdk.android.ux.R
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
 import com.renvilio.sdk.android.ux.theme.ingoTypography
 import com.renvilio.sdk.kotlin.common.constants.FundsTiming
 import com.renvilio.sdk.kotlin.common.constants.InDaysFundsTiming
@@ -36,7 +21,6 @@ import com.renvilio.sdk.kotlin.common.constants.InMinutesFundsTiming
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.exception.Failure
 import com.renvilio.sdk.kotlin.common.core.http.response.InvalidPromoCodeResponse
-import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import com.renvilio.sdk.kotlin.ux.textmachine.AmountInputTextMachine
 
 /**
@@ -69,54 +53,44 @@ class ConfirmTransactionDetailsViewProvider(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun View() {
-        IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-            val showSheet = remember { mutableStateOf(false) }
-            val sheetState = rememberModalBottomSheetState()
-            val scope = rememberCoroutineScope()
-            val interactionSource = remember { MutableInteractionSource() }
-            val promoCodeText = remember { mutableStateOf("") }
-            Box(Modifier.fillMaxSize()) {
-                Scaffold(
-                    topBar = { TopAppBar(onNavigationClick = onClose, navigationIconRes = R.drawable.ic_baseline_close_24, showActions = false) },
-                    containerColor = Color(currentTheme().backgroundColor.toColorInt())
-                ) { padding ->
-                    Column(Modifier.padding(padding).padding(horizontal = 16.dp).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        PrimaryText(text = stringResource(R.string.ingo_check_amount_is, money(checkAmountInCents)), style = ingoTypography.headlineSmall)
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            FundsTimingView(
-                                iconResourceId = R.drawable.ic_minutes_rocket_icon_unselected,
-                                title = stringResource(R.string.ingo_money_in_minutes),
-                                subtitle = stringResource(R.string.ingo_you_get, money(inMinutesLoadAmountInCents.value + promoAmountInCents.value)),
-                                buttonStyle = selectedTiming.value == InMinutesFundsTiming,
-                                onClick = { selectedTiming.value = InMinutesFundsTiming }
-                            )
-                            FundsTimingView(
-                                iconResourceId = R.drawable.ic_check_status_icon,
-                                title = stringResource(R.string.ingo_money_in_days),
-                                subtitle = stringResource(R.string.ingo_you_get, money(checkAmountInCents)),
-                                buttonStyle = selectedTiming.value == InDaysFundsTiming,
-                                onClick = { selectedTiming.value = InDaysFundsTiming }
-                            )
-                        }
-                        if (promoAmountInCents.value > 0) SecondaryText(text = stringResource(R.string.ingo_promo_applied, money(promoAmountInCents.value)))
-                        if (isPromoCodeEnabled) TertiaryButton(text = stringResource(R.string.ingo_add_promo_code), onClick = { showSheet.value = true })
-                        Spacer(Modifier.weight(1f))
-                        MajorButton(buttonText = stringResource(R.string.ingo_submit), onClick = onSubmit, isEnabled = selectedTiming.value != null)
-                        LegalDisclaimer()
-                        Spacer(Modifier.height(16.dp))
-                    }
-                }
-                AnimatedVisibility(visible = showLoading.value) {
-                    with(ConfirmTransactionDetailsLoadingContent(this@ConfirmTransactionDetailsViewProvider, interactionSource)) { Content() }
-                }
+        val showSheet = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val interactionSource = remember { MutableInteractionSource() }
+        val promoCodeText = remember { mutableStateOf("") }
+        ScreenFrame(
+            onNavigationClick = onClose,
+            buttonText = stringResource(R.string.ingo_submit),
+            onButtonClick = onSubmit,
+            isButtonEnabled = selectedTiming.value != null,
+            spacing = 12.dp,
+            showOverlay = showLoading.value,
+            overlay = { with(ConfirmTransactionDetailsLoadingContent(this@ConfirmTransactionDetailsViewProvider, interactionSource)) { Content() } },
+            showSheet = showSheet,
+            sheet = { sheetState ->
+                ConfirmTransactionDetailsTopBar(scope, sheetState, showSheet)
+                with(ConfirmTransactionDetailsPromoCodeContent(this@ConfirmTransactionDetailsViewProvider, promoCodeText,
+                    LocalFocusManager.current, LocalSoftwareKeyboardController.current)) { Content() }
             }
-            if (showSheet.value) {
-                ModalBottomSheet(onDismissRequest = { showSheet.value = false }, sheetState = sheetState) {
-                    ConfirmTransactionDetailsTopBar(scope, sheetState, showSheet)
-                    with(ConfirmTransactionDetailsPromoCodeContent(this@ConfirmTransactionDetailsViewProvider, promoCodeText,
-                        LocalFocusManager.current, LocalSoftwareKeyboardController.current)) { Content() }
-                }
+        ) {
+            PrimaryText(text = stringResource(R.string.ingo_check_amount_is, money(checkAmountInCents)), style = ingoTypography.headlineSmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FundsTimingView(
+                    iconResourceId = R.drawable.ic_minutes_rocket_icon_unselected,
+                    title = stringResource(R.string.ingo_money_in_minutes),
+                    subtitle = stringResource(R.string.ingo_you_get, money(inMinutesLoadAmountInCents.value + promoAmountInCents.value)),
+                    buttonStyle = selectedTiming.value == InMinutesFundsTiming,
+                    onClick = { selectedTiming.value = InMinutesFundsTiming }
+                )
+                FundsTimingView(
+                    iconResourceId = R.drawable.ic_check_status_icon,
+                    title = stringResource(R.string.ingo_money_in_days),
+                    subtitle = stringResource(R.string.ingo_you_get, money(checkAmountInCents)),
+                    buttonStyle = selectedTiming.value == InDaysFundsTiming,
+                    onClick = { selectedTiming.value = InDaysFundsTiming }
+                )
             }
+            if (promoAmountInCents.value > 0) SecondaryText(text = stringResource(R.string.ingo_promo_applied, money(promoAmountInCents.value)))
+            if (isPromoCodeEnabled) TertiaryButton(text = stringResource(R.string.ingo_add_promo_code), onClick = { showSheet.value = true })
             val shown = failure.value
             if (shown != null && !isInvalidPromoCodeErrorResponse()) {
                 IngoAlertDialog(title = shown.getErrorTitle() ?: "", message = shown.errorString ?: "", onDismiss = { failure.value = null })

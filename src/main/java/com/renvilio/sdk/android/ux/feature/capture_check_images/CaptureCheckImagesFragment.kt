@@ -1,7 +1,6 @@
 package com.renvilio.sdk.android.ux.feature.capture_check_images
 
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,11 +12,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lanlazo.misnap.core.MiSnapSettings
-import com.lanlazo.misnap.workflow.MiSnapFinalResult
-import com.lanlazo.misnap.workflow.MiSnapWorkflowActivity
-import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
+import com.renvilio.sdk.android.common.core.platform.capturedJpeg
 import com.renvilio.sdk.android.ux.viewprovider.CaptureCheckImagesViewProvider
 import com.renvilio.sdk.android.ux.viewprovider.IngoSdkComposables
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
@@ -69,21 +66,8 @@ internal class CaptureCheckImagesFragment : SdkComposeFragment() {
         miSnap.launch(buildMiSnapIntent(if (frontSide) MiSnapSettings.UseCase.CHECK_FRONT else MiSnapSettings.UseCase.CHECK_BACK))
     }
 
-    @Suppress("DEPRECATION")
     private fun onMiSnapResult(result: ActivityResult) {
-        val documentType = if (capturingFront) "CheckFront" else "CheckBack"
-        val steps = if (Build.VERSION.SDK_INT >= 33) {
-            result.data?.getSerializableExtra(MiSnapWorkflowActivity.EXTRA_RESULTS, ArrayList::class.java)
-        } else {
-            result.data?.getSerializableExtra(MiSnapWorkflowActivity.EXTRA_RESULTS) as? ArrayList<*>
-        }
-        val step = steps?.firstOrNull() as? MiSnapWorkflowStep.Result
-        val jpeg = ((step as? MiSnapWorkflowStep.Result.Success)?.finalResult as? MiSnapFinalResult.DocumentSession)?.jpegImage
-        if (jpeg == null) {
-            onMisnapError(step as? MiSnapWorkflowStep.Result.Error, documentType)
-            return
-        }
-        trackMiSnapSuccess(documentType)
+        val jpeg = capturedJpeg(result, if (capturingFront) "CheckFront" else "CheckBack") ?: return
         images[if (capturingFront) 0 else 1] = jpeg
         (if (capturingFront) front else back).value = bitmapFromBytes(jpeg)
     }

@@ -4,25 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
-import com.renvilio.sdk.android.ux.theme.ingoTypography
-import com.renvilio.sdk.android.ux.viewprovider.IngoSdkComposables
+import com.renvilio.sdk.android.ux.viewprovider.ConfirmCheckAmountComposableProvider
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.features.check_images.model.OcrResponse
@@ -40,7 +29,8 @@ import kotlinx.coroutines.launch
  * confirmation (with the amount to load) leads to the transaction's details.
  */
 internal class ConfirmCheckAmountFragment : SdkComposeFragment() {
-    private val amount = mutableStateOf("")
+    private val confirmedAmount = mutableLongStateOf(0L)
+    private val showEnterAmountDialog = mutableStateOf(false)
     private val amountError = mutableStateOf("")
     private val showSpinner = mutableStateOf(false)
 
@@ -48,49 +38,37 @@ internal class ConfirmCheckAmountFragment : SdkComposeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val ocrAmount = getOcrAmountFromArguments()
-        if (ocrAmount > 0) amount.value = AmountInputTextMachine(ocrAmount.toString()).formattedTextString
+        confirmedAmount.longValue = getOcrAmountFromArguments().coerceAtLeast(0L)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-                    with(IngoSdkComposables()) {
-                        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                            TopAppBar(onNavigationClick = { findNavController().popBackStack() }, showActions = false)
-                            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                                PrimaryText(text = getString(R.string.ingo_confirm_amount_header), style = ingoTypography.headlineSmall)
-                                IngoTextInput(
-                                    label = getString(R.string.ingo_check_amount),
-                                    text = amount,
-                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                                    onValueChange = {
-                                        amount.value = AmountInputTextMachine(it).formattedTextString
-                                        amountError.value = ""
-                                    }
-                                )
-                                if (amountError.value.isNotEmpty()) ErrorText(text = amountError.value)
-                            }
-                            Spacer(Modifier.weight(1f))
-                            if (showSpinner.value) IngoCircularProgressIndicator()
-                            MajorButton(buttonText = getString(R.string.ingo_confirm), onClick = ::confirm, isEnabled = !showSpinner.value)
-                            LegalDisclaimer()
-                        }
-                        failure.value?.let {
-                            IngoAlertDialog(
-                                title = it.getErrorTitle() ?: "",
-                                message = it.errorString ?: "",
-                                onDismiss = { failureAction.value?.invoke() }
-                            )
-                        }
+                with(ConfirmCheckAmountComposableProvider(
+                    showEnterAmountDialog = showEnterAmountDialog,
+                    confirmedAmount = confirmedAmount.longValue,
+                    onCheckDepositCaptured = ::confirm,
+                    onDialogOpen = { amountError.value = "" },
+                    onDialogDismiss = {},
+                    onAmountEntered = { confirmedAmount.longValue = it },
+                    amountError = amountError.value,
+                    showSpinner = showSpinner.value,
+                    onNavigationClick = { findNavController().popBackStack() }
+                )) {
+                    View()
+                    failure.value?.let {
+                        IngoAlertDialog(
+                            title = it.getErrorTitle() ?: "",
+                            message = it.errorString ?: "",
+                            onDismiss = { failureAction.value?.invoke() }
+                        )
                     }
                 }
             }
         }
 
     private fun confirm() {
-        val machine = AmountInputTextMachine(amount.value)
+        val machine = AmountInputTextMachine(confirmedAmount.longValue.toString())
         val limits = (ingoApplicationState[IngoUxState::class] as IngoUxState).configurationResponse()?.checkAmountLimits
         amountError.value = when {
             machine.isEmpty -> getString(R.string.ingo_amount_required)

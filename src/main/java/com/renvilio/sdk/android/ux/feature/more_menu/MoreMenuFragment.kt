@@ -10,7 +10,7 @@ import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
 import com.renvilio.sdk.android.ux.viewprovider.MoreMenuViewProvider
 
-/** The SDK's more menu: its policy pages. */
+/** The SDK's more menu: the deposit history, the policy pages and customer service. */
 internal class MoreMenuFragment : SdkComposeFragment() {
     override fun screenName() = "MoreMenu"
 
@@ -22,9 +22,13 @@ internal class MoreMenuFragment : SdkComposeFragment() {
                         trackNavigationPressed()
                         findNavController().popBackStack()
                     },
-                    // The history and customer service screens are not in this SDK version: those rows do nothing.
+                    historyClicked = { findNavController().navigate(R.id.action_moreMenuFragment_to_historyFragment) },
                     termsAndConditionsClicked = { openPolicy("terms-and-conditions", R.string.ingo_terms_and_conditions) },
-                    privacyPolicyClicked = { openPolicy("privacy-policy", R.string.ingo_privacy_policy) }
+                    privacyPolicyClicked = { openPolicy("privacy-policy", R.string.ingo_privacy_policy) },
+                    customerServiceClicked = {
+                        trackCustomerSupportPressed()
+                        findNavController().navigate(R.id.action_moreMenuFragment_to_customerServiceFragment)
+                    }
                 ).View()
             }
         }

@@ -17,6 +17,8 @@ import com.renvilio.sdk.kotlin.common.core.http.response.SessionTimeoutResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInProgressResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInReviewResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationInProgressErrorResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationRequiredResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.UnauthorizedResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.UnsupportedApiVersionResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.VoidImageInReviewResponse
@@ -89,6 +91,8 @@ abstract class BaseApi {
             ErrorResponse.TRANSACTION_IN_PROGRESS -> sdkJson.decodeFromString<TransactionInProgressResponse>(body)
             ErrorResponse.TRANSACTION_IN_REVIEW -> sdkJson.decodeFromString<TransactionInReviewResponse>(body)
             ErrorResponse.IDENTITY_VERIFICATION_FAILURE -> sdkJson.decodeFromString<IdentityVerificationFailureResponse>(body)
+            ErrorResponse.MANUAL_VERIFICATION_REQUIRED -> sdkJson.decodeFromString<IdentityVerificationRequiredResponse>(body)
+            ErrorResponse.MANUAL_VERIFICATION_IN_PROGRESS -> sdkJson.decodeFromString<IdentityVerificationInProgressErrorResponse>(body)
             ErrorResponse.UNAUTHORIZED -> sdkJson.decodeFromString<UnauthorizedResponse>(body)
             ErrorResponse.UNSUPPORTED_API_VERSION -> sdkJson.decodeFromString<UnsupportedApiVersionResponse>(body)
             ErrorResponse.TRANSACTION_VOIDED_CHECK_IN_REVIEW -> sdkJson.decodeFromString<VoidImageInReviewResponse>(body)

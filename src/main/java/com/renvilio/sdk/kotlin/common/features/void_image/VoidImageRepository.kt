@@ -1,6 +1,12 @@
 package com.renvilio.sdk.kotlin.common.features.void_image
 
+import com.renvilio.sdk.kotlin.common.core.exception.Failure
+import com.renvilio.sdk.kotlin.common.core.functional.Either
+import com.renvilio.sdk.kotlin.common.features.void_image.model.VoidImageResponse
+
 /**
- * Data access for this feature; the screens that call it are not in this SDK version.
+ * Data access for the picture of a voided check.
  */
-interface VoidImageRepository
+interface VoidImageRepository {
+    suspend fun submitVoidImage(transactionReferenceNumber: String, image: ByteArray): Either<Failure, VoidImageResponse>
+}
