@@ -184,7 +184,9 @@ public final class RenvilioHandler {
         transaction.put("submittedAt", Instant.now().toString());
         Map<String, Object> account = server.store.account(String.valueOf(transaction.get("accountId")));
         java.math.BigDecimal dollars = java.math.BigDecimal.valueOf(load, 2);
-        if (timing.equals("MONEY_IN_MINUTES")) {
+        if (timing.equals("MONEY_IN_MINUTES") && (Boolean.TRUE.equals(account.get("locked")) || Boolean.TRUE.equals(account.get("closed")))) {
+            transaction.put("status", "LOAD_FAILED"); // a locked or closed account takes no money
+        } else if (timing.equals("MONEY_IN_MINUTES")) {
             transaction.put("status", "COMPLETED");
             stubserver.Store.addToBalance(account, dollars);
             server.store.addTransaction(String.valueOf(account.get("userId")), String.valueOf(account.get("id")), "Check deposit",
@@ -202,6 +204,12 @@ public final class RenvilioHandler {
         if (parts.length != 2 || !parts[1].equals("status")) return null;
         Map<String, Object> transaction = transaction(server, session, parts[0]);
         if (transaction == null) return failure(404, "NOT_FOUND", "Not found", "No such transaction.");
+        if ("LOAD_FAILED".equals(transaction.get("status"))) {
+            Map<String, Object> body = errorBody(422, "TRANSACTION_LOAD_FAILURE", "We couldn't add the money",
+                    "Your check was accepted, but the money could not be added to the account.");
+            body.put("transaction", RenvilioVoidImage.information(parts[0], transaction, request));
+            return new StubServer.Reply(422, StubServer.json(body));
+        }
         String amount = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US)
                 .format(java.math.BigDecimal.valueOf((Long) transaction.getOrDefault("loadAmountInCents", 0L), 2));
         String accountName = String.valueOf(server.store.account(String.valueOf(transaction.get("accountId"))).get("name"));

@@ -96,7 +96,7 @@ final class RenvilioVoidImage {
     }
 
     /** The SDK's TransactionInProgressInformation of a submitted deposit. */
-    private static Map<String, Object> information(String reference, Map<String, Object> transaction, StubServer.Request request) {
+    static Map<String, Object> information(String reference, Map<String, Object> transaction, StubServer.Request request) {
         Map<String, Object> information = new LinkedHashMap<>();
         information.put("transactionReferenceNumber", reference);
         information.put("transactionAmountInCents", transaction.get("loadAmountInCents"));

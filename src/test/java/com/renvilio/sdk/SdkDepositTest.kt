@@ -67,6 +67,24 @@ class SdkDepositTest {
     }
 
     @Test
+    fun moneyInMinutesToALockedAccountEndsOnTheLoadFailureScreen() {
+        SdkHarness().use { sdk ->
+            sdk.captureCheck()
+            sdk.server.store.account("A-1000")["locked"] = true
+            sdk.enterAmount("5000")
+            sdk.click("Confirm")
+            sdk.click("Money in Minutes")
+            sdk.click("Submit")
+            sdk.expect("We couldn't add the money")
+            assertEquals(1250.0, sdk.server.store.account("A-1000")["balance"] as Double, 0.001)
+            sdk.click("Done")
+            assertTrue(sdk.waitUntil { sdk.results.isNotEmpty() })
+            val result = IngoSdkResultDeserializer.deserialize(sdk.results.single().data!!.getStringExtra("ingo_sdk_result")!!)
+            assertEquals("TRANSACTION_LOAD_FAILURE", result.resultCode)
+        }
+    }
+
+    @Test
     fun emptyOrTooSmallAmountIsRefusedOnTheScreen() {
         SdkHarness().use { sdk ->
             sdk.captureCheck()

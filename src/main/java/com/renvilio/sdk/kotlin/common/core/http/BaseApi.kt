@@ -16,6 +16,7 @@ import com.renvilio.sdk.kotlin.common.core.http.response.LoadAmountLessThanMinim
 import com.renvilio.sdk.kotlin.common.core.http.response.SessionTimeoutResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInProgressResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInReviewResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.TransactionLoadFailureErrorResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationInProgressErrorResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationRequiredResponse
@@ -90,6 +91,7 @@ abstract class BaseApi {
             ErrorResponse.SESSION_TIMEOUT -> sdkJson.decodeFromString<SessionTimeoutResponse>(body)
             ErrorResponse.TRANSACTION_IN_PROGRESS -> sdkJson.decodeFromString<TransactionInProgressResponse>(body)
             ErrorResponse.TRANSACTION_IN_REVIEW -> sdkJson.decodeFromString<TransactionInReviewResponse>(body)
+            ErrorResponse.TRANSACTION_LOAD_FAILURE -> sdkJson.decodeFromString<TransactionLoadFailureErrorResponse>(body)
             ErrorResponse.IDENTITY_VERIFICATION_FAILURE -> sdkJson.decodeFromString<IdentityVerificationFailureResponse>(body)
             ErrorResponse.MANUAL_VERIFICATION_REQUIRED -> sdkJson.decodeFromString<IdentityVerificationRequiredResponse>(body)
             ErrorResponse.MANUAL_VERIFICATION_IN_PROGRESS -> sdkJson.decodeFromString<IdentityVerificationInProgressErrorResponse>(body)
