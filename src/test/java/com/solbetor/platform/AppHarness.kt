@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -195,12 +196,23 @@ class AppHarness : AutoCloseable {
         waitUntil(2)
     }
 
-    /** Taps the visible text [text] (the whole text, else the first that holds it): its nearest clickable view, as a finger would. */
+    /**
+     * Taps the visible text [text] (the whole text, else the first that holds it): its nearest clickable view, or
+     * the row of a list (a ListView's item) that holds it, as a finger would.
+     */
     fun clickText(text: String) {
         val texts = descendants(root()).filterIsInstance<TextView>().filter { it.isShown }
         val hit: View = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
             ?: throw NoSuchElementException("no text \"$text\" on this screen")
-        generateSequence(hit) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }?.performClick()
+        val target = generateSequence(hit) { it.parent as? View }
+            .firstOrNull { it.isClickable || it.hasOnClickListeners() || it.parent is AdapterView<*> }
+        val list = target?.parent as? AdapterView<*>
+        if (target != null && list != null && !target.isClickable && !target.hasOnClickListeners()) {
+            val position = list.getPositionForView(target)
+            list.performItemClick(target, position, list.getItemIdAtPosition(position))
+        } else {
+            target?.performClick()
+        }
         waitUntil(2)
     }
 

@@ -2,13 +2,8 @@ package com.tordaria.ingosdk.android
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.TextView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.lanlazo.misnap.misnapworkflow_UX2_ingo.MiSnapWorkflowActivity_UX2
 import com.solbetor.platform.AppHarness
 import com.solbetor.platform.ui.help.HelpFragment
@@ -22,6 +17,7 @@ import com.tordaria.ingosdk.android.ui.activity.CustomerServiceActivity
 import com.tordaria.ingosdk.android.ui.activity.DepositFundsActivity
 import com.tordaria.ingosdk.android.ui.activity.FundsTimingActivity
 import com.tordaria.ingosdk.android.ui.activity.HistoryActivity
+import com.tordaria.ingosdk.android.ui.activity.HistoryTransactionDetailActivity
 import com.tordaria.ingosdk.android.ui.activity.KycHardFailActivity
 import com.tordaria.ingosdk.android.ui.activity.KycQuestionActivity
 import com.tordaria.ingosdk.android.ui.activity.LegalDocumentsActivity
@@ -29,17 +25,15 @@ import com.tordaria.ingosdk.android.ui.activity.LegalInfoActivity
 import com.tordaria.ingosdk.android.ui.activity.LegalInfoListActivity
 import com.tordaria.ingosdk.android.ui.activity.SdkLandingActivity
 import com.tordaria.ingosdk.android.ui.activity.TermsAndConditionsActivity
+import com.tordaria.ingosdk.android.ui.activity.ViewImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import kotlin.reflect.KClass
 
 /**
@@ -52,77 +46,19 @@ import kotlin.reflect.KClass
 class IngoSdkJobsTest {
     private val customerId = "ingo-U-1000"
 
-    /** The SDK's activities as Android starts them (the capture's own activity is left to the licence check). */
-    private fun AppHarness.settle(seconds: Int = 1) {
-        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(seconds * 4) {
-            while (true) {
-                val intent = shadowApp.nextStartedActivity ?: break
-                val name = intent.component?.className ?: continue
-                if (name == MiSnapWorkflowActivity_UX2::class.java.name || !name.startsWith("com.tordaria")) continue
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-            waitUntil(1) { true }
-            Thread.sleep(100)
-        }
-    }
-
-    private fun top(): Activity? =
-        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).lastOrNull { !it.isFinishing }
-
     private fun AppHarness.awaitScreen(screen: KClass<out Activity>): Activity {
-        repeat(40) {
-            if (screen.isInstance(top())) return top()!!
-            settle()
+        if (!waitUntil(40) { screen.isInstance(shown()) }) {
+            throw AssertionError("${screen.simpleName} not shown; shown: ${shown().javaClass.simpleName} ${screenText()}")
         }
-        throw AssertionError("${screen.simpleName} not shown; shown: ${top()?.javaClass?.simpleName} ${texts()}")
+        return shown()
     }
 
-    private fun rootView(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top()!!.window.decorView
-
-    private fun views(root: View = rootView()): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(): List<String> = views().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun AppHarness.shows(text: String, seconds: Int = 20): Boolean {
-        repeat(seconds) {
-            if (texts().any { it.contains(text) }) return true
-            settle()
-        }
-        return false
-    }
-
-    private fun AppHarness.tap(idName: String) {
-        val id = RuntimeEnvironment.getApplication().resources.getIdentifier(idName, "id", RuntimeEnvironment.getApplication().packageName)
-        views().first { it.id == id && it.isShown }.performClick()
-        settle()
-    }
-
-    /** Taps the visible text: its nearest clickable parent, or its row of a list. */
-    private fun AppHarness.tapText(text: String) {
-        var view: View? = views().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) {
-            val parent = view.parent
-            if (parent is AdapterView<*>) {
-                parent.performItemClick(view, parent.getPositionForView(view), 0)
-                settle()
-                return
-            }
-            view = parent as? View
-        }
-        view!!.performClick()
-        settle()
-    }
+    private fun AppHarness.shows(text: String, seconds: Int = 20) = waitUntil(seconds) { screenText().any { it.contains(text) } }
 
     private fun AppHarness.backTo(screen: KClass<out Activity>): Activity {
         repeat(5) {
-            if (screen.isInstance(top())) return top()!!
-            top()!!.onBackPressed()
-            settle()
+            if (screen.isInstance(shown())) return shown()
+            back()
         }
         return awaitScreen(screen)
     }
@@ -131,8 +67,8 @@ class IngoSdkJobsTest {
     private fun AppHarness.capture(file: String) {
         val bytes = javaClass.getResourceAsStream("/ingo/$file")!!.readBytes()
         val request = Intent(RuntimeEnvironment.getApplication(), MiSnapWorkflowActivity_UX2::class.java)
-        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("com.lanlazo.misnap.PICTURE", bytes))
-        settle(2)
+        shadowOf(shown()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("com.lanlazo.misnap.PICTURE", bytes))
+        waitUntil(2)
     }
 
     /** Logs in and opens check deposit up to the SDK's start; the legal documents are already accepted unless asked. */
@@ -157,22 +93,21 @@ class IngoSdkJobsTest {
 
     /** From the landing: a new deposit with both sides captured and the amount typed. */
     private fun AppHarness.startDeposit(amount: String, back: String = "check_back.jpg", fromLanding: Boolean = true) {
-        if (fromLanding) tapText("Deposit a Check")
+        if (fromLanding) clickText("Deposit a Check")
         awaitScreen(DepositFundsActivity::class)
-        tap("activity_deposit_funds_check_preview_front")
+        click("activity_deposit_funds_check_preview_front")
         capture("check_front.jpg")
-        tap("activity_deposit_funds_check_preview_back")
+        click("activity_deposit_funds_check_preview_back")
         capture(back)
-        (views().first { it.id == com.tordaria.ingosdk.android.R.id.activity_deposit_funds_amount_edit_text } as TextView).text = amount
-        settle()
+        type("activity_deposit_funds_amount_edit_text", amount)
     }
 
     @Test
     fun pendingLegalDocumentsAreAcceptedThenTheLandingShowsItsMenu() {
         AppHarness().use { app ->
             app.openSdk(acceptedDocuments = false)
-            app.tapText("Accept")
-            app.tapText("Accept")
+            app.clickText("Accept")
+            app.clickText("Accept")
             app.awaitScreen(SdkLandingActivity::class)
             assertEquals(setOf("LD-TERMS", "LD-PRIVACY"), app.server.store.table("ingoLegalAcceptances")[customerId]!!.keys)
             for (item in listOf("Deposit a Check", "Transaction History", "Card Information", "Legal Info", "About", "Customer Service")) {
@@ -187,22 +122,35 @@ class IngoSdkJobsTest {
             app.openSdk()
             val balance = app.server.store.account("A-1000")!!["balance"]
             app.startDeposit("\$125.00")
-            app.tap("activity_deposit_funds_next")
+            app.click("activity_deposit_funds_next")
             app.awaitScreen(FundsTimingActivity::class)
-            app.tapText("Money in minutes, for a fee")
+            app.clickText("Money in minutes, for a fee")
             assertTrue(app.shows("- 6.25"))
-            app.tapText("Confirm")
+            app.clickText("Confirm")
             assertTrue(app.shows("Upon approval you will receive"))
-            app.tapText("Yes")
+            app.clickText("Yes")
             app.awaitScreen(CheckFrankingActivity::class)
-            app.tap("activity_frank_check_preview")
+            app.click("activity_frank_check_preview")
             app.capture("check_void.jpg")
-            app.tapText("Submit")
+            app.clickText("Submit")
             assertTrue(app.shows("approved"))
             val deposit = app.server.store.table("ingoTransactions").values.single()
             assertEquals(1011, deposit["loadStatus"])
             assertEquals(11875L, deposit["loadAmount"])
             assertEquals((balance as Double) + 118.75, app.server.store.account("A-1000")!!["balance"])
+            // its history detail shows the stored pictures; a tap shows the front whole
+            app.click("ingosdk_success_dialog_close")
+            app.awaitScreen(SdkLandingActivity::class)
+            app.clickText("Transaction History")
+            app.awaitScreen(HistoryActivity::class)
+            assertTrue(app.shows("\$118.75"))
+            app.clickText("\$118.75")
+            val detail = app.awaitScreen(HistoryTransactionDetailActivity::class)
+            val front = detail.findViewById<View>(R.id.activity_history_transaction_detail_front_preview)
+            assertTrue(app.waitUntil { front.hasOnClickListeners() })
+            app.click("activity_history_transaction_detail_front_preview")
+            val picture = ((app.awaitScreen(ViewImageActivity::class) as ViewImageActivity).imageView.drawable as BitmapDrawable).bitmap
+            assertEquals(64 to 28, picture.width to picture.height)
         }
     }
 
@@ -210,7 +158,7 @@ class IngoSdkJobsTest {
     fun cardInformationShowsTheRegisteredCard() {
         AppHarness().use { app ->
             app.openSdk()
-            app.tapText("Card Information")
+            app.clickText("Card Information")
             app.awaitScreen(CardsActivity::class)
             assertTrue(app.shows("Scarlet Card"))
         }
@@ -221,21 +169,20 @@ class IngoSdkJobsTest {
         AppHarness().use { app ->
             app.openSdk()
             app.startDeposit("\$1,500.00")
-            app.tap("activity_deposit_funds_next")
+            app.click("activity_deposit_funds_next")
             app.awaitScreen(FundsTimingActivity::class)
-            app.tapText("Money in 10 days, no fee")
-            app.tapText("Confirm")
-            app.tapText("Yes")
+            app.clickText("Money in 10 days, no fee")
+            app.clickText("Confirm")
+            app.clickText("Yes")
             app.awaitScreen(KycQuestionActivity::class)
-            app.tapText("Cancel")
+            app.clickText("Cancel")
             app.awaitScreen(SdkLandingActivity::class)
             assertEquals(1007, app.server.store.table("ingoTransactions").values.single()["processingStatus"])
-            app.tapText("Transaction History")
+            app.clickText("Transaction History")
             val history = app.awaitScreen(HistoryActivity::class)
             val list = history.findViewById<android.widget.ListView>(com.tordaria.ingosdk.android.R.id.activity_history_list)
             assertTrue(app.waitUntil { (list.adapter?.count ?: 0) >= 2 })
-            // the list: a date header, then the deposit (its detail fetches the stored pictures, which
-            // the stand-in can only give back as text for now)
+            // the list: a date header, then the deposit
             val deposit = list.adapter.getItem(1) as com.tordaria.ingosdk.android.http.json.model.TransactionData
             assertEquals(1007, deposit.processingStatus)
         }
@@ -246,18 +193,18 @@ class IngoSdkJobsTest {
         AppHarness().use { app ->
             app.openSdk()
             app.startDeposit("\$1,200.00")
-            app.tap("activity_deposit_funds_next")
+            app.click("activity_deposit_funds_next")
             app.awaitScreen(FundsTimingActivity::class)
-            app.tapText("Money in 10 days, no fee")
-            app.tapText("Confirm")
-            app.tapText("Yes")
+            app.clickText("Money in 10 days, no fee")
+            app.clickText("Confirm")
+            app.clickText("Yes")
             app.awaitScreen(KycQuestionActivity::class)
             assertTrue(app.shows("In which year were you born?"))
-            app.tap("activity_kyc_question_answer_one_layout")
-            app.tapText("Next")
+            app.click("activity_kyc_question_answer_one_layout")
+            app.clickText("Next")
             assertTrue(app.shows("ZIP codes"))
-            app.tap("activity_kyc_question_answer_one_layout")
-            app.tapText("Next")
+            app.click("activity_kyc_question_answer_one_layout")
+            app.clickText("Next")
             app.awaitScreen(KycHardFailActivity::class)
             assertTrue(app.shows("could not verify your identity"))
             assertEquals(300, app.server.store.table("ingoCustomers")[customerId]!!["kycStatus"])
@@ -268,20 +215,20 @@ class IngoSdkJobsTest {
     fun theLandingMenuOpensLegalInfoCustomerServiceAboutAndBackSignsOut() {
         AppHarness().use { app ->
             app.openSdk()
-            app.tapText("Legal Info")
+            app.clickText("Legal Info")
             app.awaitScreen(LegalInfoListActivity::class)
-            app.tapText("Privacy Notice")
+            app.clickText("Privacy Notice")
             app.awaitScreen(LegalInfoActivity::class)
             app.backTo(SdkLandingActivity::class)
-            app.tapText("Customer Service")
+            app.clickText("Customer Service")
             app.awaitScreen(CustomerServiceActivity::class)
             assertTrue(app.shows("1-877-444-4646"))
             app.backTo(SdkLandingActivity::class)
-            app.tapText("About")
+            app.clickText("About")
             app.awaitScreen(AboutActivity::class)
-            val landing = app.backTo(SdkLandingActivity::class)
+            app.backTo(SdkLandingActivity::class)
             val sessions = app.server.store.table("ingoSessions").size
-            landing.onBackPressed()
+            app.back()
             assertTrue(app.waitUntil(10) { app.server.store.table("ingoSessions").size == sessions - 1 })
         }
     }
@@ -292,20 +239,19 @@ class IngoSdkJobsTest {
             val landing = app.openSdk()
             var available: Boolean? = null
             IngoSdkManager.checkIngoSystemStatus { available = it }
-            app.settle(2)
+            assertTrue(app.waitUntil(10) { available != null })
             assertEquals(true, available)
             IngoSdkManager.getInstance().showTerms(landing)
             app.awaitScreen(TermsAndConditionsActivity::class)
-            app.tapText("Accept")
+            app.clickText("Accept")
             assertTrue(app.shows("I have read and accept"))
-            app.tapText("Accept")
+            app.clickText("Accept")
             app.awaitScreen(SdkLandingActivity::class)
             assertTrue((app.server.store.table("ingoLegalAcceptances")[customerId]!!["LD-TERMS"] as Long) > 1L)
             val sessions = app.server.store.table("ingoSessions").size
             val ssoToken = app.server.store.table("checkDeposit")["U-1000"]!!["ssoToken"] as String
             IngoSdkManager.getInstance().showRedeemCode(app.activity, customerId, ssoToken)
-            app.settle(3)
-            assertTrue(app.server.store.table("ingoSessions").size > sessions)
+            assertTrue(app.waitUntil(10) { app.server.store.table("ingoSessions").size > sessions })
         }
     }
 
@@ -313,24 +259,23 @@ class IngoSdkJobsTest {
     fun anEmptyOrOverLimitAmountIsRefusedOnTheScreenAndAReusedPictureIsDeclined() {
         AppHarness().use { app ->
             app.openSdk()
-            app.tapText("Deposit a Check")
+            app.clickText("Deposit a Check")
             app.awaitScreen(DepositFundsActivity::class)
-            app.tap("activity_deposit_funds_next")
+            app.click("activity_deposit_funds_next")
             assertTrue(app.shows("Enter the check amount"))
-            ShadowDialog.getLatestDialog().dismiss()
+            app.dialog()!!.dismiss()
             app.startDeposit("\$3,000.00", back = "check_front.jpg", fromLanding = false)
-            app.tap("activity_deposit_funds_next")
+            app.click("activity_deposit_funds_next")
             assertTrue(app.shows("exceeds the limit"))
-            ShadowDialog.getLatestDialog().dismiss()
+            app.dialog()!!.dismiss()
             // the back is the front again: the server declines the pictures and asks for a new attempt
             val deposit = app.server.store.table("ingoTransactions").values.last()
             val attempt = deposit["attemptId"]
-            (views().first { it.id == com.tordaria.ingosdk.android.R.id.activity_deposit_funds_amount_edit_text } as TextView).text = "\$125.00"
-            app.tap("activity_deposit_funds_next")
-            app.settle(3)
-            assertTrue(deposit["attemptId"] != attempt)
+            app.type("activity_deposit_funds_amount_edit_text", "\$125.00")
+            app.click("activity_deposit_funds_next")
+            assertTrue(app.waitUntil(10) { deposit["attemptId"] != attempt })
             assertEquals(1, deposit["state"])
-            assertTrue(top() is DepositFundsActivity)
+            assertTrue(app.shown() is DepositFundsActivity)
         }
     }
 
@@ -339,7 +284,7 @@ class IngoSdkJobsTest {
         AppHarness().use { app ->
             app.openSdk()
             app.server.store.table("ingoSessions").clear()
-            app.tapText("Deposit a Check")
+            app.clickText("Deposit a Check")
             assertTrue(app.shows("Your session has expired"))
         }
     }

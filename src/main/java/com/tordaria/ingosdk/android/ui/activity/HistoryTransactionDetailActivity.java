@@ -202,6 +202,7 @@ public class HistoryTransactionDetailActivity extends TransactionActivity {
 					// callback does not run against destroyed views.
 					frontPreview.setPreviewFromBytes( result.image );
 					frontPreview.hideProgress( true );
+					frontPreview.setOnClickListener( new ShowImageClickListener( result ) );
 				}
 	
 				@Override
@@ -224,6 +225,7 @@ public class HistoryTransactionDetailActivity extends TransactionActivity {
 				public void onImageResult( GetImageBytesResult result ) {
 					backPreview.setPreviewFromBytes( result.image );
 					backPreview.hideProgress( true );
+					backPreview.setOnClickListener( new ShowImageClickListener( result ) );
 				}
 	
 				@Override

@@ -91,8 +91,8 @@ public class CheckPreviewView extends RelativeLayout {
     }
 
     /**
-     * The view must be measured first: integer division by a measured height of 0 throws
-     * ArithmeticException. For example 2400 / 600 gives a sample size of 4.
+     * The sample size keeps the image to the view's measured height, e.g. 2400 / 600 gives 4; before
+     * the view is measured the image is decoded at full size.
      */
     public void setPreviewFromBytes(byte[] bytes)
     {
@@ -105,7 +105,7 @@ public class CheckPreviewView extends RelativeLayout {
 
         // calculate the decoding sample size that will keep the aspect ratio
         // and construct the image view to the displayed height
-        double ratio = options.outHeight / this.getMeasuredHeight();
+        double ratio = this.getMeasuredHeight() < 1 ? 1 : options.outHeight / this.getMeasuredHeight();
         options.inJustDecodeBounds = false;
         options.inSampleSize = (int) ratio;
 
