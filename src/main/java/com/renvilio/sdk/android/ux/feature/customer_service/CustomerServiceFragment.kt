@@ -6,19 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.navigation.fragment.findNavController
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
-import com.renvilio.sdk.android.ux.viewprovider.IngoSdkComposables
+import com.renvilio.sdk.android.common.core.platform.topBarScreen
 import com.renvilio.sdk.kotlin.ux.IngoUxState
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 
@@ -30,47 +24,31 @@ internal class CustomerServiceFragment : SdkComposeFragment() {
     override fun screenName() = "CustomerService"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setContent {
-                val configuration = (ingoApplicationState[IngoUxState::class] as IngoUxState).configurationResponse()
-                    ?.customerServiceConfiguration
-                IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-                    with(IngoSdkComposables()) {
-                        Column(Modifier.fillMaxSize()) {
-                            TopAppBar(
-                                title = getString(R.string.ingo_customer_support),
-                                onNavigationClick = {
-                                    trackNavigationPressed()
-                                    findNavController().popBackStack()
-                                },
-                                showActions = false
-                            )
-                            configuration?.phoneConfiguration?.let { phone ->
-                                CustomerServiceRow(
-                                    header = phone.description,
-                                    subheader = phone.availability ?: "",
-                                    linkDisplayText = phone.number,
-                                    showButton = false,
-                                    onClick = { open(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.number))) }
-                                )
-                            }
-                            configuration?.chatLinkConfiguration?.let { chat ->
-                                Spacer(Modifier.height(8.dp))
-                                CustomerServiceRow(
-                                    header = getString(R.string.ingo_live_chat),
-                                    subheader = "",
-                                    linkDisplayText = chat.text,
-                                    showButton = true,
-                                    onClick = { open(Intent(Intent.ACTION_VIEW, Uri.parse(chat.url))) }
-                                )
-                            }
-                            Spacer(Modifier.weight(1f))
-                            LegalDisclaimer()
-                            Spacer(Modifier.height(16.dp))
-                        }
-                    }
-                }
+        topBarScreen({ getString(R.string.ingo_customer_support) }) { column ->
+            val configuration = (ingoApplicationState[IngoUxState::class] as IngoUxState).configurationResponse()
+                ?.customerServiceConfiguration
+            configuration?.phoneConfiguration?.let { phone ->
+                CustomerServiceRow(
+                    header = phone.description,
+                    subheader = phone.availability ?: "",
+                    linkDisplayText = phone.number,
+                    showButton = false,
+                    onClick = { open(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.number))) }
+                )
             }
+            configuration?.chatLinkConfiguration?.let { chat ->
+                Spacer(Modifier.height(8.dp))
+                CustomerServiceRow(
+                    header = getString(R.string.ingo_live_chat),
+                    subheader = "",
+                    linkDisplayText = chat.text,
+                    showButton = true,
+                    onClick = { open(Intent(Intent.ACTION_VIEW, Uri.parse(chat.url))) }
+                )
+            }
+            with(column) { Spacer(Modifier.weight(1f)) }
+            LegalDisclaimer()
+            Spacer(Modifier.height(16.dp))
         }
 
     private fun open(intent: Intent) = startActivity(intent)

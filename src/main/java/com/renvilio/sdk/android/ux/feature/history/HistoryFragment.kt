@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -30,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
+import com.renvilio.sdk.android.common.core.platform.topBarScreen
 import com.renvilio.sdk.android.ux.theme.ingoTypography
 import com.renvilio.sdk.android.ux.viewprovider.HistoryCell
 import com.renvilio.sdk.android.ux.viewprovider.IngoSdkComposables
@@ -39,7 +37,6 @@ import com.renvilio.sdk.android.ux.viewprovider.TransactionCell
 import com.renvilio.sdk.kotlin.common.features.history.GetTransactionHistoryUseCase
 import com.renvilio.sdk.kotlin.common.features.history.GetTransactionHistoryUseCaseParameters
 import com.renvilio.sdk.kotlin.common.features.history.model.TransactionDetails
-import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -80,40 +77,17 @@ internal class HistoryFragment : SdkComposeFragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setContent {
-                IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-                    with(IngoSdkComposables()) {
-                        Column(Modifier.fillMaxSize()) {
-                            TopAppBar(
-                                title = getString(R.string.ingo_check_status),
-                                onNavigationClick = {
-                                    trackNavigationPressed()
-                                    findNavController().popBackStack()
-                                },
-                                showActions = false
-                            )
-                            if (cells.isEmpty()) {
-                                SecondaryText(getString(R.string.ingo_history_empty), modifier = Modifier.padding(16.dp))
-                            }
-                            LazyColumn(Modifier.fillMaxSize()) {
-                                items(cells) { cell ->
-                                    when (cell) {
-                                        is TransactionCell -> TransactionRow(cell.transactionDetails) { open(cell.transactionDetails) }
-                                        is LoadingCell -> Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                                            IngoCircularProgressIndicator()
-                                            LaunchedEffect(cell) { loadNextPage() }
-                                        }
-                                    }
-                                }
-                            }
-                            failure.value?.let {
-                                IngoAlertDialog(
-                                    title = it.getErrorTitle() ?: "",
-                                    message = it.errorString ?: "",
-                                    onDismiss = { failureAction.value?.invoke() }
-                                )
-                            }
+        topBarScreen({ getString(R.string.ingo_check_status) }) {
+            if (cells.isEmpty()) {
+                SecondaryText(getString(R.string.ingo_history_empty), modifier = Modifier.padding(16.dp))
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(cells) { cell ->
+                    when (cell) {
+                        is TransactionCell -> TransactionRow(cell.transactionDetails) { open(cell.transactionDetails) }
+                        is LoadingCell -> Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                            IngoCircularProgressIndicator()
+                            LaunchedEffect(cell) { loadNextPage() }
                         }
                     }
                 }

@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -19,13 +17,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
-import com.renvilio.sdk.android.ux.theme.IngoSdkMaterialTheme
+import com.renvilio.sdk.android.common.core.platform.topBarScreen
 import com.renvilio.sdk.android.ux.theme.ingoTypography
 import com.renvilio.sdk.android.ux.viewprovider.IngoSdkComposables
 import com.renvilio.sdk.kotlin.common.features.history.GetTransactionHistoryUseCase
@@ -63,31 +59,8 @@ internal class TransactionHistoryDetailFragment : SdkComposeFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setContent {
-                IngoSdkMaterialTheme(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
-                    with(IngoSdkComposables()) {
-                        Column(Modifier.fillMaxSize()) {
-                            TopAppBar(
-                                title = details.value?.transactionStatusTitle,
-                                onNavigationClick = {
-                                    trackNavigationPressed()
-                                    findNavController().popBackStack()
-                                },
-                                showActions = false
-                            )
-                            details.value?.let { Details(it, front, back) }
-                            failure.value?.let {
-                                IngoAlertDialog(
-                                    title = it.getErrorTitle() ?: "",
-                                    message = it.errorString ?: "",
-                                    onDismiss = { failureAction.value?.invoke() }
-                                )
-                            }
-                        }
-                    }
-                }
-            }
+        topBarScreen({ details.value?.transactionStatusTitle }) {
+            details.value?.let { Details(it, front, back) }
         }
 
     @Composable
