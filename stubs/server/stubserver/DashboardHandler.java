@@ -3,12 +3,14 @@ package stubserver;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -535,7 +537,7 @@ public final class DashboardHandler {
                 alerts.add(newAlert(server, user, "familyAccounts", 120));
                 alerts.add(newAlert(server, user, "createGoal", 70));
             }
-            alerts.add(newAlert(server, user, "virtualCard", 60));
+            if (!Boolean.FALSE.equals(user.get("enableVirtualCard"))) alerts.add(newAlert(server, user, "virtualCard", 60));
             if (!Boolean.TRUE.equals(user.get("emailConfirmed"))) {
                 alerts.add(newAlert(server, user, "verifyEmail", 10));
             }
@@ -704,7 +706,9 @@ public final class DashboardHandler {
         view.put("showCheckImage", t.get("check") instanceof Map);
         view.put("actions", actions(server, t, pending));
         List<Object> details = new ArrayList<>();
-        details.add(Map.of("field", "transactionDate", "label", "Date", "value", String.valueOf(t.get("transactionDate"))));
+        details.add(Map.of("field", "transactionDate", "label", "Date", "value",
+                OffsetDateTime.parse(String.valueOf(t.get("transactionDate"))).atZoneSameInstant(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US))));
         details.add(Map.of("field", "transactionAmount", "label", "Amount", "value", amount));
         if (t.get("note") != null) {
             details.add(Map.of("field", "transactionNote", "label", "Note", "value", String.valueOf(t.get("note"))));

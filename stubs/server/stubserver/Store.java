@@ -188,6 +188,10 @@ public final class Store {
         Map<String, Object> demo = addUser("U-1000", "demo", "Demo1234", "Dana", "Demo", "demo@example.com",
                 "5550100100", "A-1000", "4111111111111111");
         demo.put("availableBalance", "1250.00");
+        // Dana has her physical card (every Manage Card row shows); a user without "enableVirtualCard" uses the
+        // virtual card until the physical one arrives.
+        demo.put("enableVirtualCard", false);
+        demo.put("cardNetwork", "Mastercard");
         addCard(addAccount("A-1000", "U-1000", "main", "Dana's Account", "1250.00"), demo);
         Map<String, Object> goal = addAccount("G-1000", "U-1000", "reserved", "Vacation", "150.00");
         goal.put("goal", 1000.0);

@@ -9,13 +9,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Html
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -51,7 +57,8 @@ class AppHarness : AutoCloseable {
     }
 
     val controller: ActivityController<MainActivity> = try {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The shown activity's window has the focus, as on a device (a search field's suggestions show only then).
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
     } catch (e: Throwable) {
         server.stop()
         throw e
@@ -103,7 +110,7 @@ class AppHarness : AutoCloseable {
             val caller = tasks.last()
             caller.controller.pause()
             val cls = activityClass(intent)!!
-            tasks.add(Task(Robolectric.buildActivity(cls, Intent(intent).setClass(shown(), cls)).setup(), caller.controller.get(), intent, requestCode))
+            tasks.add(Task(Robolectric.buildActivity(cls, Intent(intent).setClass(shown(), cls)).setup().windowFocusChanged(true), caller.controller.get(), intent, requestCode))
             caller.controller.stop()
         }
         for (task in tasks.toList().asReversed()) {
@@ -169,20 +176,24 @@ class AppHarness : AutoCloseable {
         return context as? Activity
     }
 
+    /** The list of the drop-down that shows under a field (a search field's suggestions), if one shows. */
+    fun popup(): View? = ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing }?.listView?.rootView
+
     /** The showing dialog's window if there is one, else the shown activity's. */
     fun root(): View = dialog()?.window?.decorView ?: shown().window.decorView
 
     /** A view by its id name; "outer/inner" finds inner inside outer (for views that repeat an id). */
     fun find(idName: String): View = idName.split('/').fold(root()) { parent, name ->
-        // LoginFragment gives its inner fields string resource ids, so a name may also be a string's.
+        // CheckBoxView gives its box a string resource id (checkbox_field_id), so a name may also be a string's.
         val id = shown().resources.getIdentifier(name, "id", shown().packageName)
             .takeIf { it != 0 } ?: shown().resources.getIdentifier(name, "string", shown().packageName)
         val views = descendants(parent).filter { id != 0 && it.id == id }
         views.firstOrNull { it.isShown } ?: views.firstOrNull() ?: throw NoSuchElementException("no view \"$idName\" on this screen")
     }
 
+    /** Types into the field as a user does, after tapping it (so that a search field shows its suggestions). */
     fun type(idName: String, text: String) {
-        field(idName).text = text
+        field(idName).apply { requestFocus() }.text = text
         waitUntil(1)
     }
 
@@ -191,8 +202,12 @@ class AppHarness : AutoCloseable {
             ?: throw NoSuchElementException("no text field in \"$idName\"")
     }
 
+    /** A finger's tap: the view is pressed while clicked (switches and boxes that act only on a pressed change). */
     fun click(idName: String) {
-        find(idName).performClick()
+        val view = find(idName)
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
         waitUntil(2)
     }
 
@@ -201,7 +216,7 @@ class AppHarness : AutoCloseable {
      * the row of a list (a ListView's item) that holds it, as a finger would.
      */
     fun clickText(text: String) {
-        val texts = descendants(root()).filterIsInstance<TextView>().filter { it.isShown }
+        val texts = (listOfNotNull(popup()) + root()).flatMap { descendants(it) }.filterIsInstance<TextView>().filter { it.isShown }
         val hit: View = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
             ?: throw NoSuchElementException("no text \"$text\" on this screen")
         val target = generateSequence(hit) { it.parent as? View }
@@ -283,18 +298,47 @@ class AppHarness : AutoCloseable {
     fun screenText(): List<String> {
         val views = ArrayList<View>()
         collect(root(), views)
-        return views.filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { v ->
+        popup()?.let { collect(it, views) }
+        return views.filter { it.isShown && ((it as? TextView)?.text?.isNotBlank() ?: (it is WebView && webText(it) != null)) }.map { v ->
             var named: View? = v
             while (named != null && named.id == View.NO_ID) named = named.parent as? View
             val name = named?.let { runCatching { shown().resources.getResourceEntryName(it.id) }.getOrNull() } ?: "-"
-            "$name: ${(v as TextView).text}"
+            "$name: ${(v as? TextView)?.text ?: webText(v as WebView)?.replace(Regex("\\s*\n\\s*"), " ")}"
         }
+    }
+
+    /**
+     * The text of the HTML a WebView was handed. The host has no web engine, so this stands in for one: the
+     * texts are printed, and drawn into the WebView's place in the PNG.
+     */
+    private fun webText(view: WebView): String? {
+        val html = shadowOf(view).lastLoadDataWithBaseURL?.data ?: shadowOf(view).lastLoadData?.data ?: return null
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().trim().takeIf { it.isNotEmpty() }
     }
 
     fun screenshot(file: File) {
         val view = root()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        descendants(view).filterIsInstance<WebView>().filter { it.isShown }.forEach { web ->
+            val text = webText(web) ?: return@forEach
+            // The host's WebView takes no size; its text goes where its container lays it out.
+            val box = if (web.width > 0) web else web.parent as View
+            val at = IntArray(2).also { box.getLocationInWindow(it) }
+            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 14 * web.resources.displayMetrics.density }
+            canvas.save()
+            canvas.clipRect(at[0], at[1], at[0] + box.width, at[1] + box.height)
+            canvas.translate(at[0] + 8f, at[1] + 8f)
+            StaticLayout.Builder.obtain(text, 0, text.length, paint, (box.width - 16).coerceAtLeast(1)).build().draw(canvas)
+            canvas.restore()
+        }
+        // A drop-down is drawn where it shows: under its field.
+        ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing && dialog() == null }?.let { list ->
+            val at = IntArray(2).also { list.anchorView?.getLocationInWindow(it) }
+            canvas.translate(at[0].toFloat(), (at[1] + (list.anchorView?.height ?: 0)).toFloat())
+            popup()?.draw(canvas)
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

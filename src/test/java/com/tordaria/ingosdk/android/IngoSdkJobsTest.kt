@@ -222,7 +222,7 @@ class IngoSdkJobsTest {
             app.backTo(SdkLandingActivity::class)
             app.clickText("Customer Service")
             app.awaitScreen(CustomerServiceActivity::class)
-            assertTrue(app.shows("1-877-444-4646"))
+            assertTrue(app.shows("1-800-555-0107"))
             app.backTo(SdkLandingActivity::class)
             app.clickText("About")
             app.awaitScreen(AboutActivity::class)

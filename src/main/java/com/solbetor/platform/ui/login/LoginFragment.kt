@@ -87,8 +87,6 @@ class LoginFragment() : Hilt_LoginFragment() {
     }
 
     private fun observerViewModel() {
-        binding.editTextUsername.findViewById<TextInputLayout>(R.id.text_input_layout).editText?.setId(R.string.username_field_id)
-        binding.editTextPassword.findViewById<TextInputLayout>(R.id.text_input_layout).editText?.setId(R.string.password_field_id)
         // While the field has focus, no error text is shown; the error appears when focus leaves.
         // The login button is re-evaluated only on gaining focus.
         binding.editTextUsername.findViewById<TextInputEditText>(R.id.text_input_edit_text).onFocusChangeListener =

@@ -52,6 +52,7 @@ class DashboardJobsTest {
     @Test
     fun remindMeLaterDismissesTheAlertOnTheServerAndShowsTheNext() {
         AppHarness().use { app ->
+            app.user()["enableVirtualCard"] = true
             app.logIn()
             assertTrue(app.screenText().contains("alerts_title_text_view: Your Virtual Card Is Ready"))
             app.click("alerts_remind_me_later_button")
@@ -63,6 +64,7 @@ class DashboardJobsTest {
     @Test
     fun virtualCardAlertOpensTheCardDetails() {
         AppHarness().use { app ->
+            app.user()["enableVirtualCard"] = true
             app.logIn()
             app.click("alerts_main_cta_button")
             assertTrue(app.waitUntil { app.currentFragment() is VirtualCardFragment })
@@ -88,6 +90,7 @@ class DashboardJobsTest {
     @Test
     fun manageCardOpensTheSettingsWithTheRowsTheFeaturesAllow() {
         AppHarness().use { app ->
+            app.user()["enableVirtualCard"] = true
             app.logIn()
             app.clickText("Manage Card")
             assertTrue(app.waitUntil { app.currentFragment() is AccountSettingsFragment })
@@ -99,8 +102,6 @@ class DashboardJobsTest {
     }
 
     private fun AppHarness.openCardSettings(row: String) {
-        user()["enableVirtualCard"] = false
-        user()["cardNetwork"] = "Mastercard"
         logIn()
         clickText("Manage Card")
         assertTrue(waitUntil { currentFragment() is AccountSettingsFragment })
@@ -112,10 +113,10 @@ class DashboardJobsTest {
         AppHarness().use { app ->
             app.openCardSettings("txt_freeze_card")
             assertTrue(app.waitUntil { app.currentFragment() is FreezeCardFragment })
-            app.press("freeze_card_toggle_switch")
+            app.click("freeze_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["cardFrozen"] == true })
             assertTrue(app.waitUntil { app.screenText().any { it.contains("Status: Frozen") } })
-            app.press("freeze_card_toggle_switch")
+            app.click("freeze_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["cardFrozen"] == false })
         }
     }
@@ -145,9 +146,9 @@ class DashboardJobsTest {
             assertTrue(app.waitUntil { app.currentFragment() is AutoAcceptFragment })
             // The switch shows auto-accept on (no negotiation); off asks to negotiate each payment.
             assertTrue((app.find("auto_accept_card_toggle_switch") as CompoundButton).isChecked)
-            app.press("auto_accept_card_toggle_switch")
+            app.click("auto_accept_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["negotiationStatus"] == true })
-            app.press("auto_accept_card_toggle_switch")
+            app.click("auto_accept_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["negotiationStatus"] == false })
         }
     }
@@ -292,15 +293,6 @@ private fun AppHarness.clickText(text: String) {
     var view: View? = views.first { it is TextView && it.isShown && it.text.toString() == text }
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
-    waitUntil(2)
-}
-
-/** Flips a switch as a finger does (its listener acts only on pressed changes). */
-private fun AppHarness.press(idName: String) {
-    val view = find(idName)
-    view.isPressed = true
-    view.performClick()
-    view.isPressed = false
     waitUntil(2)
 }
 

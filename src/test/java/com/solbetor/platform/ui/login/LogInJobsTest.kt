@@ -19,6 +19,7 @@ import com.solbetor.platform.ui.otp.OtpVerificationFragment
 import com.solbetor.platform.ui.otp.OtpVerificationSuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,8 @@ class LogInJobsTest {
             // Back leaves the success screen for the form, and back again for the log-in.
             app.back()
             assertTrue(app.currentFragment() is ForgotCredentialsFragment)
+            // The two fields share their inner id: the CVV is not restored into the card number.
+            assertNotEquals("123", (app.find("edit_text_cardnumber/text_input_edit_text") as TextView).text.toString())
             app.back()
             assertTrue(app.currentFragment() is LoginFragment)
         }

@@ -1,8 +1,6 @@
 package com.solbetor.platform.ui.profile
 
 import android.os.Looper
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import com.solbetor.platform.AppHarness
 import com.solbetor.platform.ui.atmpin.ChangeAtmPinFragment
 import com.solbetor.platform.ui.atmpin.CreateAtmPinFragment
@@ -45,15 +43,6 @@ class ProfileJobsTest {
 
     private fun AppHarness.settings(): Map<String, Any?> = server.store.table("profileSettings")[demo()["id"].toString()] ?: emptyMap()
 
-    /** A tap of a finger (switches and boxes that act only on isPressed). */
-    private fun AppHarness.press(idName: String) {
-        val view = find(idName)
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        waitUntil(2)
-    }
-
     /** A tap on a button the user can tap only when it is enabled. */
     private fun AppHarness.tap(idName: String) {
         assertTrue("$idName enabled", find(idName).isEnabled)
@@ -77,7 +66,7 @@ class ProfileJobsTest {
         AppHarness().use { app ->
             app.openProfile()
             assertTrue(app.screenText().contains("section_content: demo@example.com"))
-            app.press("quick_balance_toggle_switch")
+            app.click("quick_balance_toggle_switch")
             // Enrolled: the token is kept and the Quick Balance help dialog shows.
             assertTrue("quick balance enrolled", app.shows("Quick Balance"))
             assertEquals(1, app.server.store.table("quickBalanceTokens").size)
@@ -170,12 +159,10 @@ class ProfileJobsTest {
             assertTrue(app.waitUntil { app.currentFragment() is ProfileChangeAddressFragment })
             app.click("edit_address_edit_text/text_input_edit_text")
             assertTrue(app.waitUntil { app.currentFragment() is SearchAddressFragment })
-            val search = app.find("address_autocomplete_text_view") as AutoCompleteTextView
             app.type("address_autocomplete_text_view", "congress")
-            assertTrue("suggestions", app.waitUntil { (search.adapter?.count ?: 0) > 0 })
-            // The user picks the first suggestion of the drop-down.
-            val list = ListView(app.activity).apply { adapter = search.adapter }
-            search.onItemClickListener.onItemClick(list, null, 0, 0)
+            // The user picks the suggestion that shows in the field's drop-down.
+            assertTrue("suggestions", app.waitUntil { app.shows("100 Congress Ave") })
+            app.clickText("100 Congress Ave")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileChangeAddressFragment && app.shows("Austin") })
             app.tap("edit_address_save_changes_button")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
@@ -192,7 +179,7 @@ class ProfileJobsTest {
             app.openProfile()
             app.click("settings_notification_settings_section")
             assertTrue(app.waitUntil { app.currentFragment() is NotificationSettingsFragment && app.shows("Dana's Account") })
-            app.press("notification_settings_alert_email_checkBox/checkbox_field_id")
+            app.click("notification_settings_alert_email_checkBox/checkbox_field_id")
             app.click("notification_settings_save_button")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
             @Suppress("UNCHECKED_CAST")
@@ -211,7 +198,7 @@ class ProfileJobsTest {
             assertTrue(app.waitUntil { app.currentFragment() is PrivacySettingsFragment })
             app.waitUntil(2)
             val optIn = app.settings()["privacyOptIn"] == true
-            app.press("privacy_settings_os_selector/checkbox_field_id")
+            app.click("privacy_settings_os_selector/checkbox_field_id")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
             assertEquals(!optIn, app.settings()["privacyOptIn"])
         }

@@ -75,6 +75,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
             privacySettingsActionBar.findViewById<ImageView>(R.id.serve_left_bar_action_item).setOnClickListener(::onBackClicked)
             privacySettingsOsSelector.checkbox.setOnCheckedChangeListener(::onOsSelectorChecked)
         }
+        textPrivacyPolicyLink()
 
         // Observe view model values.
         privacySettingsViewModel.apply {

@@ -132,7 +132,7 @@ class MoneyOutJobsTest {
     fun overdraftProtectionEnrolsFromTheDashboardAlert() {
         AppHarness().use { app ->
             app.logIn()
-            repeat(3) { app.click("alerts_chevron_next_image_view") }  // the offer is the last alert
+            repeat(2) { app.click("alerts_chevron_next_image_view") }  // the offer is the last alert
             assertTrue(app.waitUntil { app.screenText().any { it.contains("Overdraft Protection") } })
             app.click("alerts_main_cta_button")
             assertTrue(app.waitUntil { app.currentFragment() is HelpFragment })
