@@ -299,11 +299,13 @@ class AppHarness : AutoCloseable {
         val views = ArrayList<View>()
         collect(root(), views)
         popup()?.let { collect(it, views) }
-        return views.filter { it.isShown && ((it as? TextView)?.text?.isNotBlank() ?: (it is WebView && webText(it) != null)) }.map { v ->
+        return views.filter { it.isShown }.mapNotNull { v ->
+            val text = (v as? TextView)?.text?.takeIf { it.isNotBlank() }
+                ?: (v as? WebView)?.let { webText(it)?.replace(Regex("\\s*\n\\s*"), " ") } ?: return@mapNotNull null
             var named: View? = v
             while (named != null && named.id == View.NO_ID) named = named.parent as? View
             val name = named?.let { runCatching { shown().resources.getResourceEntryName(it.id) }.getOrNull() } ?: "-"
-            "$name: ${(v as? TextView)?.text ?: webText(v as WebView)?.replace(Regex("\\s*\n\\s*"), " ")}"
+            "$name: $text"
         }
     }
 

@@ -1,10 +1,7 @@
 package com.solbetor.platform.ui.dashboard
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Spinner
-import android.widget.TextView
 import com.solbetor.platform.ui.login.LoginFragment
 import com.solbetor.platform.AppHarness
 import com.solbetor.platform.ui.activatecard.ActivateCardFragment
@@ -285,18 +282,4 @@ class DashboardJobsTest {
             assertEquals(1250.0, app.mainAccount()["availableBalance"] as Double, 0.001)
         }
     }
-}
-
-/** Taps the view showing [text] (or the nearest parent that takes taps), as a user taps a list row. */
-private fun AppHarness.clickText(text: String) {
-    val views = ArrayList<View>().also { collectViews(root(), it) }
-    var view: View? = views.first { it is TextView && it.isShown && it.text.toString() == text }
-    while (view != null && !view.isClickable) view = view.parent as? View
-    view!!.performClick()
-    waitUntil(2)
-}
-
-private fun collectViews(view: View, out: MutableList<View>) {
-    out.add(view)
-    if (view is ViewGroup) for (i in 0 until view.childCount) collectViews(view.getChildAt(i), out)
 }
