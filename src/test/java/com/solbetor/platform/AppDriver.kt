@@ -18,7 +18,8 @@ import java.io.File
  * Steps, separated by ';': type:<id name>=<text>, click:<id name>, text:<visible text>, done:<id name>,
  * date:YYYY-MM-DD, swipe:<id name>, allow / deny (the permission dialog), back, tab:<menu item id name>, wait,
  * capture:<image file> (a try behind the capture SDK's licence check: the shown screen gets what a successful
- * capture returns, the file's JPEG bytes),
+ * capture returns, the file's JPEG bytes), code:<id name> (types the one-time code the stand-in last sent, as a
+ * user reads it from the message),
  * login (the EULA, then the seeded user's log-in, to the dashboard).
  * A step naming a view the screen doesn't hold does nothing, as a wrong tap would, and says so.
  * Not a test: surefire runs it only when named with -Dtest=AppDriver.
@@ -30,15 +31,23 @@ class AppDriver {
     @Test
     fun run() {
         AppHarness().use { app ->
-            // Texts that show only for a while (a snackbar) are noted as they come.
+            // Texts that show only for a while (a snackbar) are noted as they come, and the screen is saved as they
+            // show (step-NN-shown.png).
             val seen = LinkedHashSet<String>()
-            app.watcher = { seen += app.screenText() }
+            var before = emptySet<String>()
+            var moment: File? = null
+            app.watcher = {
+                val texts = app.screenText()
+                if (texts.any { it !in before && it !in seen }) moment?.let { app.screenshot(it) }
+                seen += texts
+            }
             app.waitUntil(10)
             show(app, 0, "start", seen, null)
             System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
                 .forEachIndexed { index, step ->
-                    val before = app.screenText().toSet()
+                    before = app.screenText().toSet()
                     seen.clear()
+                    moment = File("target/screens/step-%02d-shown.png".format(index + 1)).also { it.delete() }
                     val (kind, arg) = if (':' in step) step.split(':', limit = 2) else listOf(step, "")
                     val note = try {
                         when (kind) {
@@ -51,6 +60,8 @@ class AppDriver {
                             "back" -> app.back()
                             "allow", "deny" -> app.answerPermissions(kind == "allow")
                             "login" -> app.logIn()
+                            "code" -> app.type(arg, app.server.store.table("sessions").values.mapNotNull { it["otp"] as String? }
+                                .lastOrNull() ?: throw NoSuchElementException("no one-time code sent"))
                             "capture" -> runCatching {
                                 shadowOf(app.shown()).receiveResult(
                                     Intent(app.shown(), MiSnapWorkflowActivity_UX2::class.java), Activity.RESULT_OK,
@@ -78,7 +89,9 @@ class AppDriver {
         note?.let { println("   ($it)") }
         val texts = app.screenText()
         texts.forEach { println("   $it") }
-        (seen - texts.toSet()).forEach { println("   (shown for a while) $it") }
+        val moment = File("target/screens/step-%02d-shown.png".format(index))
+        if ((seen - texts.toSet()).onEach { println("   (shown for a while) $it") }.isEmpty()) moment.delete()
+        else if (moment.exists()) println("   (as they showed: $moment)")
         // What the harness doesn't follow is another app's screen (a browser, the dialler, the settings); a
         // permission dialog waits for the step allow or deny.
         while (true) {
