@@ -47,7 +47,7 @@ class AppDriver {
                 .forEachIndexed { index, step ->
                     before = app.screenText().toSet()
                     seen.clear()
-                    moment = File("target/screens/step-%02d-shown.png".format(index + 1)).also { it.delete() }
+                    moment = File("target/screens/step-%02d-shown.png".format(index + 1))
                     val (kind, arg) = if (':' in step) step.split(':', limit = 2) else listOf(step, "")
                     val note = try {
                         when (kind) {
@@ -75,12 +75,13 @@ class AppDriver {
                         "${e.message}: the step does nothing"
                     }
                     app.waitUntil(5)
-                    show(app, index + 1, step, seen - before, note)
+                    show(app, index + 1, step, seen - before, note, moment)
                 }
         }
     }
 
-    private fun show(app: AppHarness, index: Int, step: String, seen: Set<String>, note: String?) {
+    /** [moment]: where the watcher saved the screen as the step's texts showed; kept only if some showed for a while. */
+    private fun show(app: AppHarness, index: Int, step: String, seen: Set<String>, note: String?, moment: File? = null) {
         val file = File("target/screens/step-%02d.png".format(index))
         app.screenshot(file)
         val shown = app.shown()
@@ -89,9 +90,8 @@ class AppDriver {
         note?.let { println("   ($it)") }
         val texts = app.screenText()
         texts.forEach { println("   $it") }
-        val moment = File("target/screens/step-%02d-shown.png".format(index))
-        if ((seen - texts.toSet()).onEach { println("   (shown for a while) $it") }.isEmpty()) moment.delete()
-        else if (moment.exists()) println("   (as they showed: $moment)")
+        if ((seen - texts.toSet()).onEach { println("   (shown for a while) $it") }.isEmpty()) moment?.delete()
+        else if (moment?.exists() == true) println("   (as they showed: $moment)")
         // What the harness doesn't follow is another app's screen (a browser, the dialler, the settings); a
         // permission dialog waits for the step allow or deny.
         while (true) {
