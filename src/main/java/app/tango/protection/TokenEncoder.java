@@ -157,7 +157,7 @@ public final class TokenEncoder implements Protection {
         // Every mapped optional below falls back to this shared zero-length array. It must never
         // be written to, since all slots that fall back share it.
         byte[] empty = EMPTY;
-        parts[3] = (byte[]) com.welrorel.protection.functional.Protection(empty);
+        parts[3] = (byte[]) mapped.Protection(empty);
         parts[4] = (byte[]) config.isSubclassErrorHandlingOn.BuildConfig(DrawingMapper.INSTANCE)
                 .Protection(empty);
         parts[5] = handler.internalFailureToken.getBytes(charset);
@@ -347,7 +347,7 @@ public final class TokenEncoder implements Protection {
         // Four strings are mapped and joined in this order: BuildConfig, protection, the
         // Protection value and the decimal getToken. Changing the order changes the bytes.
         byte[] bs = Packer.pack(Joiner.join(com.welrorel.protection.functional.blockingGetToken.BuildConfig(LabelForMapper.INSTANCE,
-                new String[]{value.BuildConfig, value.protection, com.welrorel.protection.functional.Protection, Integer.toString(value.getToken)})));
+                new String[]{value.BuildConfig, value.protection, value.Protection, Integer.toString(value.getToken)})));
         int i4 = branchState + 8;
         int i5 = ~i4 + ((i4 & ~0) << 1);
         branchCounter = i5 % 128;
