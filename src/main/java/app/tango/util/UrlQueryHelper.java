@@ -44,7 +44,7 @@ public final class UrlQueryHelper {
         int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 1;
         Object[] out = new Object[1];
         decodeString(offset, "\0", rotation, length, false, out);
-        String[] parts = s.split(((String) out[0]).intern());
+        String[] parts = s.split(((String) out[0]).intern(), -1);
         // Input that does not split into exactly two parts, such as "a", "a=b=c" or an empty
         // string, yields the empty result.
         if ((parts.length == 2 ? 0 : 1) == 0) {
@@ -147,7 +147,7 @@ public final class UrlQueryHelper {
         decodeString(schemeOffset, "\b\ufffd\ufffd", schemeRotation, schemeLength, true, schemeOut);
         // The URL is rebuilt as scheme, decoded separator, authority, path, optional query and
         // optional "#fragment". getAuthority keeps any user info and port from the URI.
-        String spec = builder.append(((String) schemeOut[0]).intern()).append(uri.getAuthority()).append(uri.getPath())
+        String spec = builder.append(((String) schemeOut[0]).intern()).append(uri.getAuthority()).append(uri.getRawPath())
                 .append(params.isEmpty() ? "" : "?".concat(String.valueOf(joined)))
                 .append(uri.getFragment() != null ? new StringBuilder("#").append(uri.getFragment()).toString() : "")
                 .toString();
