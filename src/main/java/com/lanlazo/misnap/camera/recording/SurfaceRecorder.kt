@@ -183,6 +183,7 @@ class SurfaceRecorder(
                 recorder.cameraSurface = cameraSurface
                 recorder.recordSurface = EglWindowSurface(eglCore, recorder.videoWriter.inputSurface)
                 recorder.eglCore = eglCore
+                recorder.bound = true
                 // The camera surface must be current before OesTextureRenderer is built, because
                 // its texture id is created in that context.
                 recorder.cameraSurface?.makeCurrent()
@@ -416,8 +417,8 @@ class SurfaceRecorder(
         // EGL surfaces are freed.
         stopRecording()
         ((contextRef?.get()
-            ?.getSystemService(Context.DISPLAY_SERVICE)) as DisplayManager)
-            .unregisterDisplayListener(displayListener)
+            ?.getSystemService(Context.DISPLAY_SERVICE)) as? DisplayManager)
+            ?.unregisterDisplayListener(displayListener)
         mainHandler.removeCallbacksAndMessages(refreshTask)
         executor.submit(recorderAction {
             releaseEgl(this)
