@@ -132,12 +132,10 @@ class VideoWriter(videoSettings: MiSnapSettings.Camera.VideoRecord, private val 
                     val encoderStatus = videoCodec.dequeueOutputBuffer(bufferInfo, TIMEOUT_USEC.toLong())
                     if (encoderStatus == MediaCodec.INFO_TRY_AGAIN_LATER) {
                         // no output available yet
-                        if (endOfStream) {
-                            // After end of input, an empty dequeue is taken as the end of output,
-                            // so codec and muxer are released here.
-                            release()
+                        if (!endOfStream) {
+                            return
                         }
-                        return
+                        // After end of input, keep draining until the end-of-stream buffer arrives.
                     } else if (encoderStatus == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                         // not expected for an encoder
                         encoderOutputBuffers = videoCodec.getOutputBuffers()
@@ -182,19 +180,19 @@ class VideoWriter(videoSettings: MiSnapSettings.Camera.VideoRecord, private val 
                             encodedData.limit(bufferInfo.offset + bufferInfo.size)
 
                             muxer.writeSampleData(trackIndex, encodedData, bufferInfo)
+                        }
 
-                            // The buffer goes back to the codec only after the muxer has taken the
-                            // sample; false because nothing is rendered to a surface.
-                            videoCodec.releaseOutputBuffer(encoderStatus, false)
+                        // The buffer goes back to the codec after any sample has been written;
+                        // false because nothing is rendered to a surface.
+                        videoCodec.releaseOutputBuffer(encoderStatus, false)
 
-                            if (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) {
-                                if (!endOfStream) {
-                                    Log.w(TAG, "reached end of stream unexpectedly")
-                                } else {
-                                    release()
-                                }
-                                return
+                        if (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) {
+                            if (!endOfStream) {
+                                Log.w(TAG, "reached end of stream unexpectedly")
+                            } else {
+                                release()
                             }
+                            return
                         }
                     }
                 }
