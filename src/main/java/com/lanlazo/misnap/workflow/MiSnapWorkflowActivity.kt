@@ -32,6 +32,12 @@ class MiSnapWorkflowActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.misnap_activity_workflow)
         steps = listOf(extra<MiSnapWorkflowStep>(EXTRA_STEP)) + extra<Array<MiSnapWorkflowStep>>(EXTRA_STEPS)
+        if (savedInstanceState != null) {
+            stepIndex = savedInstanceState.getInt(STATE_STEP_INDEX)
+            @Suppress("DEPRECATION", "UNCHECKED_CAST")
+            val saved = savedInstanceState.getSerializable(STATE_RESULTS) as? ArrayList<MiSnapWorkflowStep.Result>
+            saved?.let { results.addAll(it) }
+        }
         model.results.observe(this) { result ->
             result?.let { onStepResult(MiSnapWorkflowStep.Result.Success(it)) }
         }
@@ -39,6 +45,12 @@ class MiSnapWorkflowActivity : AppCompatActivity() {
             error?.let { onStepResult(MiSnapWorkflowStep.Result.Error(it)) }
         }
         if (savedInstanceState == null) startStep()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_STEP_INDEX, stepIndex)
+        outState.putSerializable(STATE_RESULTS, results)
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -108,6 +120,8 @@ class MiSnapWorkflowActivity : AppCompatActivity() {
         private const val EXTRA_STEP = "com.lanlazo.misnap.workflow.STEP"
         private const val EXTRA_STEPS = "com.lanlazo.misnap.workflow.STEPS"
         private const val EXTRA_GENERATE_RESULT = "com.lanlazo.misnap.workflow.GENERATE_RESULT"
+        private const val STATE_STEP_INDEX = "com.lanlazo.misnap.workflow.STATE_STEP_INDEX"
+        private const val STATE_RESULTS = "com.lanlazo.misnap.workflow.STATE_RESULTS"
 
         /** The [MiSnapWorkflowStep.Result] of each step run, in order (an ArrayList). */
         const val EXTRA_RESULTS = "com.lanlazo.misnap.workflow.RESULTS"
