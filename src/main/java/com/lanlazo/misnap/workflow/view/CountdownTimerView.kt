@@ -48,6 +48,11 @@ constructor(
                     R.styleable.CountdownTimerView_android_duration,
                     resources.getInteger(R.integer.misnapWorkflowCountdownTimerViewDefaultDuration)
                 )
+                delayInterval = if (labels.isNotEmpty()) {
+                    duration / labels.size
+                } else {
+                    0
+                }
 
                 val animation = getResourceId(R.styleable.CountdownTimerView_android_animation, 0)
                 if (animation != 0) {
