@@ -235,8 +235,8 @@ class SuccessView @JvmOverloads constructor(
             // create() returns null when the URI cannot be played, and then no sound is made; the
             // player releases itself on completion, so it is never stored on the view.
             MediaPlayer.create(context, soundUri)?.apply {
-                setOnPreparedListener { startSoundPlayer(it) }
                 setOnCompletionListener { releaseSoundPlayer(it) }
+                startSoundPlayer(this)
             }
         }
     }
