@@ -180,10 +180,10 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * A null array passes length 0, which yields null instead of a Bitmap.
+     * A null array yields null instead of a Bitmap.
      */
-    fun bitmapFromBytes(byteArrayExtra: ByteArray?): Bitmap? = BitmapFactory.decodeByteArray(byteArrayExtra, 0,
-        byteArrayExtra?.size ?: 0)
+    fun bitmapFromBytes(byteArrayExtra: ByteArray?): Bitmap? = byteArrayExtra?.let { BitmapFactory.decodeByteArray(it, 0,
+        it.size) }
 
     fun handleUnplannedException(
         failure: Failure?,
@@ -209,6 +209,7 @@ abstract class BaseFragment : Fragment() {
                     } else {
                         val result = getUnplannedExceptionResult(
                             lastModule = module,
+                            transactionReferenceNumber = transactionReferenceNumber,
                         )
                         it.putExtra("ingo_sdk_result", Json.encodeToString(IngoSdkResult.serializer(), result))
                     }
