@@ -73,6 +73,8 @@ class IngoSdkActivity : AppCompatActivity() {
 
     private val state = mutableStateOf<StartState>(StartState.Loading)
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!intent.getBooleanExtra("IS_DARK_MODE_ALLOWED", true)) {
             delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
@@ -89,8 +91,19 @@ class IngoSdkActivity : AppCompatActivity() {
             return
         }
         ingoApplicationState = ingoApplicationState + (AppCompatDelegate::class to delegate)
+        val restoredId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        if (restoredId != View.NO_ID && supportFragmentManager.findFragmentById(restoredId) != null) {
+            containerId = restoredId
+            setContentView(FragmentContainerView(this).apply { id = restoredId })
+            return
+        }
         setContentView(ComposeView(this).apply { setContent { Screen() } })
         start()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     private fun configurationFromIntent(intent: Intent): IngoBaseConfiguration {
@@ -196,6 +209,7 @@ class IngoSdkActivity : AppCompatActivity() {
     /** Puts the SDK's screens (ingo_sdk_navigation) in place of the start screen, from [startDestination]. */
     private fun showScreens(startDestination: Int, arguments: Bundle?) {
         val container = FragmentContainerView(this).apply { id = View.generateViewId() }
+        containerId = container.id
         setContentView(container)
         val host = NavHostFragment()
         supportFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commitNow()
@@ -269,5 +283,6 @@ class IngoSdkActivity : AppCompatActivity() {
     private companion object {
         const val MODULE = "IngoSdkStart"
         const val SDK_VERSION = "1.0.0"
+        const val KEY_CONTAINER_ID = "ingo_sdk_container_id"
     }
 }
