@@ -24,6 +24,7 @@ import com.renvilio.sdk.kotlin.common.features.customer.model.Account
 import com.renvilio.sdk.kotlin.ux.IngoUxState
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import com.renvilio.sdk.kotlin.ux.json
+import java.io.File
 
 /**
  * Captures the front and the back of the check with MiSnap (its licence check decides whether the
@@ -40,8 +41,30 @@ internal class CaptureCheckImagesFragment : SdkComposeFragment() {
 
     override fun screenName() = "CaptureCheckImages"
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("capturing_front", capturingFront)
+        images.forEachIndexed { i, bytes -> bytes?.let { imageFile(i).writeBytes(it) } }
+        outState.putBooleanArray("has_images", BooleanArray(2) { images[it] != null })
+    }
+
+    private fun imageFile(index: Int) = File(requireContext().cacheDir, "check_image_$index.jpg")
+
+    private fun restoreState(state: Bundle) {
+        capturingFront = state.getBoolean("capturing_front", true)
+        state.getBooleanArray("has_images")?.forEachIndexed { i, has ->
+            val file = imageFile(i)
+            if (has && images[i] == null && file.exists()) {
+                val bytes = file.readBytes()
+                images[i] = bytes
+                (if (i == 0) front else back).value = bitmapFromBytes(bytes)
+            }
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
+            savedInstanceState?.let { restoreState(it) }
             setContent {
                 CaptureCheckImagesViewProvider(
                     showSpinner, { capture(true) }, false, { capture(false) }, {}, {}, ::submit, front, back,
