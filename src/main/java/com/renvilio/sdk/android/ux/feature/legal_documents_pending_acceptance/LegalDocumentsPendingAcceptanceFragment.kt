@@ -48,6 +48,7 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
     private val legalDocumentToAccept: MutableState<LegalDocument?> = mutableStateOf(null)
     private val htmlContentViewModel = GetHtmlContentViewModelImpl()
     private val htmlContentString: MutableState<String> = mutableStateOf("")
+    private var retryLoadsContent = false
     private lateinit var deserializedResponse: LegalDocumentsPendingAcceptanceResponse
     private var apiStatusMessage: MutableState<String> = mutableStateOf("")
 
@@ -93,8 +94,14 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
             observe(this, viewModel.acceptedDocumentData) {
                 onDocumentAccepted()
             }
-            observe(this, viewModel.failure) { renderFailure(it) }
-            observe(this, htmlContentViewModel.failure, ::renderFailure)
+            observe(this, viewModel.failure) {
+                retryLoadsContent = false
+                renderFailure(it)
+            }
+            observe(this, htmlContentViewModel.failure) {
+                retryLoadsContent = true
+                renderFailure(it)
+            }
             observe(this, htmlContentViewModel.htmlContent) {
                 // A null body is shown as empty content rather than left at the previous
                 // document's text.
@@ -312,10 +319,18 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
                 )
             }
         } else {
-            // Any failure that is not a typed API error offers a retry that repeats the accept
-            // call and restores the progress flag before it runs.
+            // Any failure that is not a typed API error offers a retry that repeats the call that
+            // failed, the content load or the accept, and restores the progress flag before it runs.
+            val reloadContent = retryLoadsContent
             handleUnplannedExceptionWithRetry(
-                { acceptDocument() },
+                {
+                    if (reloadContent) {
+                        htmlContentViewModel.getHtmlContent(legalDocumentToAccept.value?.url ?: "")
+                        apiStatusMessage.value = getString(R.string.ingo_loading_document)
+                    } else {
+                        acceptDocument()
+                    }
+                },
                 { progressShowing.value = true },
                 "LEGAL_DOCUMENTS_PENDING_ACCEPTANCE",
                 false
