@@ -27,10 +27,10 @@ class CheckImageContent(
             .fillMaxSize()
             .clip(RoundedCornerShape(10))
         val decodedImage = BitmapFactory.decodeByteArray(
-            /* data = */ bytes.value,
+            /* data = */ bytes.value ?: return,
             /* offset = */ 0,
             /* length = */ bytes.value?.size ?: 0
-        )
+        ) ?: return
         val imageBitmap = decodedImage.asImageBitmap()
         // Crop fills the rounded box and trims the overflow, so no letterbox bands show.
         Image(
