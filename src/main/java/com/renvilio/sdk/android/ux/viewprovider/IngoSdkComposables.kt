@@ -787,11 +787,10 @@ open class IngoSdkComposables : IngoComposable() {
                 disabledBorderColor = Color(AndroidColor.parseColor(currentTheme().primaryColor)),
             )
             
-            // Password masking applies only while unfocused, so the user sees the plain text while
-            // typing and the masked form otherwise; when isPassword is false the caller's
-            // visualTransformation is used as given.
+            // Password masking applies whenever isPassword is true, focused or not; when isPassword
+            // is false the caller's visualTransformation is used as given.
             val visibleTransformation =
-                if (isPassword && !focused.value) {
+                if (isPassword) {
                     PasswordVisualTransformation()
                 } else {
                     visualTransformation
@@ -1027,7 +1026,7 @@ open class IngoSdkComposables : IngoComposable() {
                 ColorUtils.setAlphaComponent(android.graphics.Color.parseColor(currentTheme().tertiaryColor), 153)
             ),
             disabledContentColor = Color(
-                ColorUtils.setAlphaComponent(android.graphics.Color.parseColor(currentTheme().tertiaryColor), 153)
+                ColorUtils.setAlphaComponent(android.graphics.Color.parseColor(currentTheme().primaryInverseTextColor), 153)
             )
         )
         IngoButton(
