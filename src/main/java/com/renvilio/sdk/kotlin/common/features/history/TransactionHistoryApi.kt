@@ -17,6 +17,7 @@ import io.ktor.http.HttpStatusCode
 import com.renvilio.sdk.kotlin.common.features.history.model.TransactionHistoryResponse
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import kotlinx.serialization.SerializationException
 
 /**
  * Reads a page of the customer's transactions, or one transaction when a reference number is given.
@@ -51,7 +52,12 @@ class TransactionHistoryApi(
             Either.Right(json.decodeFromString(TransactionHistoryResponse.serializer(), responseBody))
         } else {
             trackApiRequestFailed(url, response)
-            val errorResponse = json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
+            val errorResponse = try {
+                json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
+            } catch (e: SerializationException) {
+                GenericErrorResponse(errorCode = "", title = response.status.description, status = response.status.value,
+                    detail = responseBody, type = "")
+            }
             Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, responseBody))))
         }
     }
