@@ -33,14 +33,14 @@ class BillsAdapter(private var bills: List<Bill>) :
 
     class BillsViewHolder(val binding: ItemBillsViewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(bill: Bill) {
-            // This changes the shared Bill in place, so rebinding the same bill reformats a date
-            // that is already in the short form.
+            // This changes the shared Bill in place, so a date that is already in the short form
+            // is left as it is when the same bill is bound again.
             bill.dueDate = bill.dueDate?.let {
-                DateTimeUtils.changeDateFormat(it, "MM/dd/yyyy hh:mm:ss aa", "MMM dd, yyyy")
+                if (it.contains('/')) DateTimeUtils.changeDateFormat(it, "MM/dd/yyyy hh:mm:ss aa", "MMM dd, yyyy") else it
             }
 
             bill.paidDate = bill.paidDate?.let {
-                DateTimeUtils.changeDateFormat(it, "MM/dd/yyyy hh:mm:ss aa", "MMM dd, yyyy")
+                if (it.contains('/')) DateTimeUtils.changeDateFormat(it, "MM/dd/yyyy hh:mm:ss aa", "MMM dd, yyyy") else it
             }
             binding.bill = bill
 
