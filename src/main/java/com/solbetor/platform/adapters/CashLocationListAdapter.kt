@@ -27,7 +27,9 @@ class CashLocationListAdapter(var cashLocations : AddCashLocations) : RecyclerVi
     lateinit var context: Context
     var dialog: Dialog? = null
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val shownLayoutParams: ViewGroup.LayoutParams = itemView.layoutParams
+    }
 
     /**
      * Titles must match exactly, including case and spacing; anything else yields null and the
@@ -65,12 +67,12 @@ class CashLocationListAdapter(var cashLocations : AddCashLocations) : RecyclerVi
 
         // Sections without a known store icon are collapsed to zero size
         if(getStoreIcon(cashLocations.sections[position].title) == null ) {
-            // Hidden rows get zero-size params; shown rows never reset them, so a recycled holder
-            // that was hidden stays zero-sized.
+            // Hidden rows get zero-size params; shown rows restore the params from inflation.
             holder.itemView.layoutParams = LinearLayout.LayoutParams(0, 0)
             return
         }
 
+        holder.itemView.layoutParams = (holder as ViewHolder).shownLayoutParams
         val section = cashLocations.sections[position]
         holder.itemView.findViewById<TextView>(R.id.fund_location_title_text_view).text = section.title
         holder.itemView.setOnClickListener {
