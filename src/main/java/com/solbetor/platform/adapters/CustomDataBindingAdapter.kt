@@ -3,6 +3,7 @@ package com.solbetor.platform.adapters
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -58,9 +59,14 @@ class CustomDataBindingAdapter {
         @JvmStatic
         fun hideKeyBoardOnClick(button: Button, hide: Boolean) {
             if (!hide) return
-            var context = button.context
-            while (context is ContextWrapper && context !is Activity) context = context.baseContext
-            (context as? Activity)?.let { KeyboardUtil.hideKeyboard(it) }
+            button.setOnTouchListener { view, event ->
+                if (event.action == MotionEvent.ACTION_UP) {
+                    var context = view.context
+                    while (context is ContextWrapper && context !is Activity) context = context.baseContext
+                    (context as? Activity)?.let { KeyboardUtil.hideKeyboard(it) }
+                }
+                false
+            }
         }
 
         @BindingAdapter("checkedStatus")
