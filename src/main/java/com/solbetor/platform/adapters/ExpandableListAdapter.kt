@@ -61,6 +61,9 @@ class ExpandableListAdapter(var helpPage : HelpPage, var expandedSize: ArrayList
             LinkMovementMethod.getInstance()
 
         val dropDownIconImageView = holder.itemView.findViewById<AppCompatImageView>(R.id.helpDropDownIcon)
+        holder.itemView.findViewById<TextView>(R.id.answer_textview).visibility =
+            if(expandedSize[position] != 0) View.VISIBLE else View.GONE
+        dropDownIconImageView.rotationX = if(expandedSize[position] != 0) 360f else 180f
         // Toggles the answer's visibility and flips the drop-down icon
         holder.itemView.findViewById<LinearLayout>(R.id.expand_layout).setOnClickListener {
             val answerTextView = holder.itemView.findViewById<TextView>(R.id.answer_textview)
