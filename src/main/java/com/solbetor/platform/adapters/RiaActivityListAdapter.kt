@@ -52,10 +52,12 @@ class RiaActivityListAdapter(private var cashPickUps: List<CashPickUpResponse>,p
             this.cashPickUps = listOf(cashPickUps)
             var date=cashPickUps.date
             // Rewrites the date, for example "2021-03-05" becomes "Mar 05, 2021". The result is
-            // stored back on the shared response object, so a second bind of the same item parses
-            // a date that is already in the new format.
-            date= DateTimeUtils.changeDateFormat(cashPickUps.date,"yyyy-MM-dd","MMM dd, yyyy")
-            cashPickUps.date=date;
+            // stored back on the shared response object, so a date that is no longer in the
+            // original format is left as it is on a second bind of the same item.
+            if (date?.matches(Regex("\\d{4}-\\d{2}-\\d{2}.*")) == true) {
+                date= DateTimeUtils.changeDateFormat(cashPickUps.date,"yyyy-MM-dd","MMM dd, yyyy")
+                cashPickUps.date=date;
+            }
             if(riaType==RiaType.RIA_CASH_PICKUP)
                 binding.riaActivityReferenceText.setText("Reference Number " + cashPickUps.referenceNumber)
             else
