@@ -91,6 +91,11 @@ class TransactionsRecordDetailListAdapter(
                 binding.checkBackImageview.setImageBitmap(bitmap)
             }else{
                 binding.transactionRecordDetailValue.visibility =View.VISIBLE
+                binding.transactionRecordDetailValueOverrun.visibility =View.GONE
+                binding.transactionNoCheckImage.visibility =View.GONE
+                binding.transactionWithFrontCheckImage.visibility =View.GONE
+                binding.transactionWithBackCheckImage.visibility =View.GONE
+                binding.transactionRecordDetailDivider.visibility =View.VISIBLE
                 binding.transactionRecordDetailValue.maxLines = 1
                 binding.transactionRecordDetailValue.text = transactionRecord.value
             }
