@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solbetor.platform.BR;
 import com.solbetor.platform.R;
 
 public class SearchAddressFragmentBindingImpl extends SearchAddressFragmentBinding {
@@ -76,9 +77,9 @@ public class SearchAddressFragmentBindingImpl extends SearchAddressFragmentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 3 is the viewModel slot; any other id is refused by returning false so callers
+    // Variable id BR.viewModel is the viewModel slot; any other id is refused by returning false so callers
     // can try another binding.
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.solbetor.platform.ui.profile.address.SearchAddressViewModel) variable);
     }
     else {
