@@ -27,8 +27,8 @@ class FeaturesResponseJsonAdapter(
    * One Boolean adapter serves both maintenanceModeEnable and isRegisterCardEnabled; the name
    * argument only labels errors.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "maintenanceModeEnable")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "maintenanceModeEnable")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "maintenanceModeTitle")
