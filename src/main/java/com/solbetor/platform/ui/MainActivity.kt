@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -195,6 +196,11 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStart() {
         super.onStart()
+        if (overallSessionExpired) {
+            overallSessionExpired = false
+            showSessionTimeout()
+            return
+        }
         val timeNow = System.currentTimeMillis()
         val difference = timeNow - lastUserInteractedTime
         // Zero means no interaction has been recorded yet, so the check is skipped. Splash and
@@ -212,7 +218,12 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStop() {
         super.onStop()
-        stopDisconnectTimer()
+        disconnectHandler.removeCallbacks(disconnectCallback)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -316,6 +327,8 @@ class MainActivity : Hilt_MainActivity() {
         timer.start()
     }
 
+    private var overallSessionExpired = false
+
     /**
      * Caps the whole session at 10 minutes (600000 ms) no matter how active the user is; it starts
      * only when a start is requested, not on creation.
@@ -324,7 +337,11 @@ class MainActivity : Hilt_MainActivity() {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
             // Stop timer and logout
-            showSessionTimeout()
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                showSessionTimeout()
+            } else {
+                overallSessionExpired = true
+            }
         }
     }
 
