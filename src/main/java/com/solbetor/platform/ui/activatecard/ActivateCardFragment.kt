@@ -193,9 +193,9 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
      * Presents the first message of a failed request report via Snackbar popup
      */
     private fun onReportError(report: Report) {
-        // Only the first message of the report is shown; a null message list or a null message
-        // makes the !! throw.
-        SnackbarUtil.showSnackbar(activity, binding.root, report.messages?.get(0)?.message!!, requireContext().getString(R.string.general_api_request_error_title))
+        // Only the first message of the report is shown; a missing message falls back to the
+        // generic error text.
+        SnackbarUtil.showSnackbar(activity, binding.root, report.messages?.firstOrNull()?.message ?: requireContext().getString(R.string.awkward_error_message), requireContext().getString(R.string.general_api_request_error_title))
     }
 
     /**
