@@ -98,8 +98,8 @@ open class ChangeAtmPinViewModel @Inject constructor(
                         val jsonErrorString = errorBody?.string()
                         // A null or unparsable body yields a null Report posted to showStatus.
                         val exceptionResponse = convertErrorBody(jsonErrorString)
-                        // Progress is cleared only for HTTP errors; success and other failures
-                        // leave it as posted.
+                        // Progress is cleared here for HTTP errors; the finally block clears it
+                        // for success and other failures.
                         showProgress.postValue(false)
                         showStatus.postValue(exceptionResponse)
                     }
@@ -112,6 +112,8 @@ open class ChangeAtmPinViewModel @Inject constructor(
                 }
                 // Every failure is recorded, including those already shown to the user.
                 Firebase.crashlytics.recordException(ex)
+            } finally {
+                showProgress.postValue(false)
             }
         }
     }
