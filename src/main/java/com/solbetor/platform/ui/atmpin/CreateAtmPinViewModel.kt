@@ -66,10 +66,11 @@ class CreateAtmPinViewModel @Inject constructor(
                 showProgressCreateAtmPin.postValue(true)
                 val createPinRequest = CreatePinRequest(newPin, confirmPin)
                 repository.createAtmPin(createPinRequest)
-                // Cleared only on success; on failure showProgressCreateAtmPin stays true.
+                // Cleared here on success and in the catch block on failure.
                 showProgressCreateAtmPin.postValue(false)
                 hasPinCreateSuccessfullyLiveData.postValue(true)
             } catch (ex: Exception) {
+                showProgressCreateAtmPin.postValue(false)
                 when (ex) {
                     is HttpException -> {
                         val errorResponse = ex.response()
