@@ -85,9 +85,9 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
 
         private fun onResetPinClicked(fragment: ResetAtmPinFragment, view: View) {
             fragment.apply {
-                // Both flags must be true. The button state alone is not trusted, since the flags
-                // are the ones the callbacks last set.
-                if (isValidNewPin && isValidConfirmPin) {
+                // Both flags must be true and the current PIN complete. The button state alone is
+                // not trusted, since the flags are the ones the callbacks last set.
+                if (isValidNewPin && isValidConfirmPin && validateCurrentPIN()) {
                     val pinView = fragment.requireView().findViewById<ATMPinView>(R.id.current_atm_pin_view)
 
                     // The current PIN is read straight from the view's fields rather than from the
@@ -390,18 +390,20 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
             // The comparison needs all eight digits present. Otherwise the new-PIN error is
             // cleared, even if callback had set one.
             if(textFirstCurrent.isNotEmpty() && textSecondCurrent.isNotEmpty() && textThirdCurrent.isNotEmpty() && textFourthCurrent.isNotEmpty() && textFirst.isNotEmpty() && textSecond.isNotEmpty() && textThird.isNotEmpty() && textFourth.isNotEmpty()) {
-                // Any one equal position marks the new PIN invalid. Clearing the error in the else
-                // branch does not set isValidNewPin back to true; only callback does that.
+                // Any one equal position marks the new PIN invalid. The else branch re-runs callback,
+                // which sets isValidNewPin again from the new PIN rules.
                 if (textFirstCurrent==textFirst || textSecondCurrent==textSecond || textThirdCurrent==textThird || textFourthCurrent==textFourth) {
                     requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view)
                         .setError(context?.getString(R.string.current_pin_match_error_text))
                     isValidNewPin = false
                 }else {
                     requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(null)
+                    callback.onPropertyChanged(textChangedFirst, 0)
 
                 }
             } else {
                 requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(null)
+                requireView().findViewById<Button>(R.id.mainCta).isEnabled = false
             }
         }
     }
