@@ -86,9 +86,10 @@ open class ResetAtmPinViewModel @Inject constructor(
         profileServiceRepository.resetAtmPin(resetPinRequest)
         hasPinCreateSuccessfully.postValue(true)
       } catch (e: Exception) {
+        showProgress.postValue(false)
         when (e) {
           is HttpException -> {
-            // The server's error body is shown as a Report. Only this branch clears the progress
+            // The server's error body is shown as a Report. Every branch clears the progress
             // flag.
             val status = e.response()?.errorBody()?.string()
             val report = convertErrorBody(status)
