@@ -157,7 +157,7 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
           // The span covers exactly the first occurrence of textToSpan. For a message "Read the
           // terms" with textToSpan "terms", index is 9 and the span runs from 9 to 14.
           // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the link.
-          messageSpannable.setSpan(object : ClickableSpan() {
+          if (index >= 0) messageSpannable.setSpan(object : ClickableSpan() {
             override fun updateDrawState(textPaint: TextPaint) {
               super.updateDrawState(textPaint)
               // The link keeps the default link colour from the superclass but drops the
