@@ -143,12 +143,14 @@ open class DashboardFragment : Hilt_DashboardFragment() {
             goalsFragment.goalsViewModel.enableAddGoalsButton.value = it
         }
 
-        // The first message of the report must be present, or the non-null assertion throws before
-        // any snackbar code runs.
+        // A report without a first message text shows no snackbar.
         viewModel.showStatus.observe(
             viewLifecycleOwner,
             Observer { status ->
-                showSnackBarError(status, status.messages?.get(0)?.message!!)
+                val message = status.messages?.firstOrNull()?.message
+                if (message != null) {
+                    showSnackBarError(status, message)
+                }
             },
         )
 
