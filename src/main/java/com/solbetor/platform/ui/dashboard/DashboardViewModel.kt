@@ -191,11 +191,9 @@ open class DashboardViewModel  @Inject constructor(
                     if (goalsList.isEmpty()) {
                         showNoGoals.postValue(true)
                     }else{
-                        // The add-goal button is posted true only when there are six or more
-                        // goals. Nothing here posts false, so an earlier true value stays.
-                        if(goalsList.size >= 6){
-                            showAddGoalButton.postValue(true)
-                        }
+                        // The add-goal button is posted true when there are fewer than six
+                        // goals, and false once the limit is reached.
+                        showAddGoalButton.postValue(goalsList.size < 6)
                         showNoGoals.postValue(false)
                         goalsListLiveData.postValue(goalsList)
                     }
