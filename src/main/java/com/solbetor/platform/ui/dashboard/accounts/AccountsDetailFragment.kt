@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import java.math.RoundingMode
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -56,9 +57,9 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         // instance.
         viewModelAccounts = ViewModelProvider(this)[AccountsDetailViewModel::class.java]
 
-        // This ties data binding updates to the fragment's lifecycle, not the view's, so bound
-        // LiveData keeps being observed across view recreation while the fragment lives.
-        binding.lifecycleOwner = this
+        // This ties data binding updates to the view's lifecycle, so bound LiveData stops being
+        // observed when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModelAccounts
         binding.executePendingBindings()
         // The text colors are forced to white after the bindings run, so that any color set by the
@@ -118,12 +119,13 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
                     // this gives "12"; a null balance leaves the text null.
                     binding.availableBalance.availableBalance.text =
                         account.availableBalance
+                            ?.setScale(0, RoundingMode.DOWN)
                             ?.toAbs()
                             ?.toCurrencyString(0, 0)
                             ?.replace("$", "")
                             // Only the cents part goes here, rounded to two places; this is the
                             // part the whole-dollar text above leaves out.
-                            binding.availableBalance.availableBalance2.text = account.availableBalance?.setScale(2)?.toFractionString()
+                            binding.availableBalance.availableBalance2.text = account.availableBalance?.setScale(2, RoundingMode.DOWN)?.toFractionString()
 
                     viewModelAccounts.showAvailableBalance.postValue(true)
                 }
