@@ -124,8 +124,9 @@ open class AccountsDetailViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Only HTTP errors have their body converted; every other exception, including a
-                // failed match above, is dropped without a further update.
+                // The progress indicator is cleared; only HTTP errors have their body converted and
+                // every other exception, including a failed match above, is otherwise dropped.
+                showProgress.postValue(false)
                 if (e is HttpException) {
                     convertErrorBody(e)
                 }
