@@ -51,9 +51,8 @@ class AccountsFragment : Hilt_AccountsFragment() {
         // Scoped to this fragment, so the view model lives across view recreation but not beyond
         // the fragment.
         viewModelAccounts = ViewModelProvider(this).get(AccountsViewModel::class.java)
-        // Binding LiveData is observed against the fragment, while the list observer below uses
-        // viewLifecycleOwner.
-        _binding.lifecycleOwner = this
+        // Binding LiveData is observed against viewLifecycleOwner, as is the list observer below.
+        _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewmodel = viewModelAccounts
         _binding.executePendingBindings()
         return binding.root
