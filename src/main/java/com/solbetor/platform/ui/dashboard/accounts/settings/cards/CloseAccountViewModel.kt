@@ -162,6 +162,7 @@ class CloseAccountViewModel @Inject constructor(
                         // with one transaction gives true.
                         pendingTransactionsCheck = response.balance > BigDecimal.ZERO || response.transactions.isNotEmpty()
                         hasPendingTransactions.postValue(pendingTransactionsCheck)
+                        if (pendingTransactionsCheck) showCloseAccountChecklist.postValue(true)
                     }
                 } catch (exception: Exception) {
                     when (exception) {
