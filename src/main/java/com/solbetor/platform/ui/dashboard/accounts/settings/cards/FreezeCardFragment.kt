@@ -49,8 +49,8 @@ class FreezeCardFragment: Hilt_FreezeCardFragment() {
         // The last confirmed switch position; a null flag counts as not frozen here, so an error
         // reverts to off.
         cardFreezeSwitchValue = args.account.cardFrozen == true
-        // The non-null assertion throws if the account carries no frozen flag.
-        if (args.account.cardFrozen!!) {
+        // A null flag counts as not frozen for the status line as well.
+        if (args.account.cardFrozen == true) {
             binding.freezeCardStatusTitle.description = "Status: Frozen"
         } else {
             binding.freezeCardStatusTitle.description = "Status: Not Frozen"
@@ -66,10 +66,10 @@ class FreezeCardFragment: Hilt_FreezeCardFragment() {
 
     private fun observerViewModel() {
         viewModelFreezeCard.dismissSuccessful.observe(viewLifecycleOwner, {
-            // Each success flips both the argument and the view model flag once, keeping them in
-            // step for the next toggle.
-            args.account.cardFrozen = !args.account.cardFrozen!!
-            viewModelFreezeCard.cardFrozen.value = !viewModelFreezeCard.cardFrozen.value!!
+            // Each success sets both the argument and the view model flag to the confirmed state,
+            // keeping them in step for the next toggle.
+            args.account.cardFrozen = it
+            viewModelFreezeCard.cardFrozen.value = it
             val message = if (it) {
                 binding.freezeCardStatusTitle.description = "Status: Frozen"
                 StringResourceAccessor(R.string.freeze_card_successfull).get(requireContext())
