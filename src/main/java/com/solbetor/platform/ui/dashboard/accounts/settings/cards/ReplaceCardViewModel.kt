@@ -60,7 +60,7 @@ class ReplaceCardViewModel @Inject constructor(
                 val accounts = dashboardRepository.getAccounts()
                 withContext(Dispatchers.Main) {
                     // single throws if no account or more than one account matches accountId; that
-                    // lands in the catch below, which hides progress and posts no error.
+                    // lands in the catch below, which hides progress and posts an error.
                     account.postValue(accounts.single { it.id == accountId })
                     showProgress.postValue(false)
                 }
@@ -68,8 +68,10 @@ class ReplaceCardViewModel @Inject constructor(
                 showProgress.postValue(false)
                 when (e) {
                     is HttpException -> {
-                        convertErrorBody(e)
+                        showStatus.postValue(convertErrorBody(e.response()?.errorBody()?.string()))
                     }
+                    is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                    else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
