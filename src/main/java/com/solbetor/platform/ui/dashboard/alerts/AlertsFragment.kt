@@ -319,10 +319,16 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                     )
 
                     requireView().findViewById<TextView>(R.id.alerts_description_text_view).text =
-                        viewModelAlerts.getDescription(
-                            requireContext(),
-                            awesomeExtensionOfViewModel.type
+                        HtmlCompat.fromHtml(
+                            viewModelAlerts.getDescription(
+                                requireContext(),
+                                awesomeExtensionOfViewModel.type
+                            ).toString(),
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
+                    requireView().findViewById<TextView>(R.id.alerts_description_text_view).movementMethod =
+                        LinkMovementMethod.getInstance()
+                    CommonUtil.stripUnderlines(requireView().findViewById(R.id.alerts_description_text_view))
 
                     if (awesomeExtensionOfViewModel.type == Alert.Type.TAX_CENTER) {
                         setTaxCenterLink()
@@ -376,7 +382,14 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                     )
 
                     requireView().findViewById<TextView>(R.id.alerts_description_text_view).text =
-                        viewModelAlerts.getDescription(requireContext(), awesomeExtensionOfViewModel.type)
+                        HtmlCompat.fromHtml(
+                            viewModelAlerts.getDescription(requireContext(), awesomeExtensionOfViewModel.type)
+                                .toString(),
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
+                        )
+                    requireView().findViewById<TextView>(R.id.alerts_description_text_view).movementMethod =
+                        LinkMovementMethod.getInstance()
+                    CommonUtil.stripUnderlines(requireView().findViewById(R.id.alerts_description_text_view))
 
                     if (awesomeExtensionOfViewModel.type == Alert.Type.TAX_CENTER) {
                         setTaxCenterLink()
