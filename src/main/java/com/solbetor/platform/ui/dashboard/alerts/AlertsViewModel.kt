@@ -42,7 +42,7 @@ class AlertsViewModel
             val emails = sessionManager.user.emails?.filter {
                 !it.isPrimary && !it.isVerified
             }
-            email = emails?.get(0)?.value
+            email = emails?.get(0)?.value ?: ""
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
             e.printStackTrace()
