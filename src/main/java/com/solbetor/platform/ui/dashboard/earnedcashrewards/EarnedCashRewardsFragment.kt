@@ -87,9 +87,10 @@ class EarnedCashRewardsFragment : Hilt_EarnedCashRewardsFragment() {
         if ("\\d+-\\d+".toRegex().containsMatchIn(spannableString)) {
             // The phone number is taken as the 14 characters starting at the first "1"
             val startIndex = spannableString.indexOf("1")
-            // A 14-character span fits a number written like "1-800-555-0100"; if the first "1"
-            // sits less than 14 characters from the end, subSequence throws.
+            // A 14-character span fits a number written like "1-800-555-0100"; if there is no "1"
+            // or it sits less than 14 characters from the end, no span is added.
             val endIndex = startIndex.plus(14)
+            if (startIndex < 0 || endIndex > spannableString.length) return
             ClickableTextViewBuilder(binding!!.earnedCashDescription).apply {
                 val phoneNumber = spannableString.subSequence(startIndex, endIndex).toString()
                 addClickableTextWithPhone(startIndex, endIndex, phoneNumber, requireContext())
