@@ -23,8 +23,8 @@ class GoalsFragment : DashboardFragment() {
 
     private fun observerViewModel() {
         goalsViewModel.showAddGoalButton.observe(viewLifecycleOwner) {
-            // Only hides the button; a later false value does not make it visible again.
-            if (it) binding.addGoalsButton.visibility = View.GONE
+            // Only hides the button; a later true value does not make it visible again.
+            if (!it) binding.addGoalsButton.visibility = View.GONE
         }
         goalsViewModel.showNoGoals.observe(viewLifecycleOwner) {
             // Only hides the empty-state views; they are not shown again if the value returns to
