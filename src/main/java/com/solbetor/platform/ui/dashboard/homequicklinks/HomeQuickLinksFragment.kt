@@ -81,9 +81,10 @@ public class HomeQuickLinksFragment : Hilt_HomeQuickLinksFragment() {
                 quickLinkViewModel.isAccountInitialized().postValue(false)
             }
         }
-        // Each emission appends a full set of item views to homeQuickActions without removing the
-        // previous ones, so a second emission of three actions leaves six items.
+        // Each emission replaces the item views in homeQuickActions with a full set for the new
+        // list, so a second emission of three actions leaves three items.
         quickLinkViewModel.quickActions.observe(viewLifecycleOwner) { quickActions ->
+            binding!!.homeQuickActions.removeAllViews()
             for (action in quickActions) {
                 val quickActionBinding = ItemHomeQuickActionBinding.inflate(
                     LayoutInflater.from(context), binding!!.homeQuickActions, false
