@@ -24,9 +24,9 @@ class CreateSubAccountConfirmAddressViewModel @Inject constructor(
     init {
         addressLine1 = sessionManager.user?.address?.addressLine1
         addressLine2 = sessionManager.user?.address?.addressLine2
-        // The !! throws when there is no user, no address or a null addressLine2; only an empty
-        // string yields false.
-        showAddressLine2 = sessionManager.user?.address?.addressLine2!!.isNotEmpty()
+        // False when there is no user, no address, or addressLine2 is null or an empty
+        // string.
+        showAddressLine2 = !sessionManager.user?.address?.addressLine2.isNullOrEmpty()
         // Missing parts print as the text "null", e.g. "null, null null" with no user, and
         // "Austin, TX 78701" with a full address.
         addressLine3 = "${sessionManager.user?.address?.city}, ${sessionManager.user?.address?.state} ${sessionManager.user?.address?.zipCode}"
