@@ -40,7 +40,7 @@ class CreateSubAccountFragment : Hilt_CreateSubAccountFragment() {
 
     private fun observeViewModel(){
         // userAddress is only initialised once this observer fires, and saveAddressClick reads it,
-        // so saving before the first emission throws.
+        // so saving does nothing before the first emission.
         viewModel.userAddress.observe(viewLifecycleOwner) { address -> userAddress = address }
         binding.changeAddressEditButton.setOnClickListener { editAddressClick(this, it) }
         binding.editAddressSaveChangesButton.setOnClickListener{saveAddressClick(this, it)}
@@ -108,6 +108,7 @@ class CreateSubAccountFragment : Hilt_CreateSubAccountFragment() {
         }
 
         private fun saveAddressClick(fragment : CreateSubAccountFragment, view: View){
+            if (!fragment::userAddress.isInitialized) return
             // Lines are joined with newlines; line 2 is added only when the view model shows it,
             // so the result has two or three lines.
             var composedAddress = fragment.binding.currentAddressLine1.text.toString()
