@@ -288,16 +288,20 @@ class CreateSubAccountInfoFragment : Hilt_CreateSubAccountInfoFragment() {
   private fun prePopulateData() {
     if(SubAccountReview.name.isNotEmpty()){
       val name = SubAccountReview.name
-      // The stored name is split on single spaces. This assumes it was built as "first last" by
-      // onContinueClicked; nameList[1] throws if there is no space. A first name that itself
-      // contains a space shifts its second word into the last-name field.
+      // The first and last names are restored from their own stored fields, so spaces inside
+      // either name stay in the right field.
       val nameList = name.split(" ")
-      binding.editTextFirstname.setText(nameList[0])
-      binding.editTextLastname.setText(nameList[1])
+      binding.editTextFirstname.setText(SubAccountReview.firstName)
+      binding.editTextLastname.setText(SubAccountReview.lastName)
       binding.editTextDob.setText(SubAccountReview.dob)
+      calendar = Calendar.getInstance()
+      simpleDateFormat.parse(SubAccountReview.dob)?.let {
+        calendar.time = it
+        selectedDate = it
+      }
       // The restored values are trusted without running the validators, so Continue becomes
-      // enabled straight away. The calendar is not set here, so a later DOB validation still
-      // depends on the date dialog having been opened.
+      // enabled straight away. The calendar is set from the restored date, so a later DOB
+      // validation uses it.
       isValidFirstName = true
       isValidLastName = true
       isValidDOB = true
@@ -374,8 +378,8 @@ class CreateSubAccountInfoFragment : Hilt_CreateSubAccountInfoFragment() {
     val currentCalendar: Calendar = Calendar.getInstance()
     val currentYearVal = currentCalendar[Calendar.YEAR]
     // The birth year comes from the shared calendar, which holds the picked date once the date
-    // dialog has run and still holds it when the dialog reopens. Reading it before the first pick
-    // throws, because calendar is a lateinit property set only when the date field is clicked.
+    // dialog has run and still holds it when the dialog reopens. It is also set when fields are
+    // refilled from the review screen.
     age = currentYearVal - calendar[Calendar.YEAR]
     // One is subtracted when the birthday has not yet come this year. For example, with today
     // 03/10/2024 and a birth date of 05/01/2011, 2024 - 2011 = 13; May is after March, so the age
