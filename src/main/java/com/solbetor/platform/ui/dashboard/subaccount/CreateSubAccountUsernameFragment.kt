@@ -83,11 +83,10 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
     }
 
     private fun onContinueButtonClicked(view: View) {
-        // The values are stored untrimmed even though validation compared trimmed text, so any
-        // surrounding spaces reach the review step.
-        SubAccountReview.userName = binding.editTextUsername.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString()
-        SubAccountReview.email = binding.editTextEmail.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString()
-        SubAccountReview.password = binding.editTextPassword.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString()
+        // The values are stored trimmed, matching the trimmed text that validation compared.
+        SubAccountReview.userName = binding.editTextUsername.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString().trim()
+        SubAccountReview.email = binding.editTextEmail.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString().trim()
+        SubAccountReview.password = binding.editTextPassword.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString().trim()
         // The values are written to the shared SubAccountReview holder before navigating, so the
         // review step and prePopulateData can read them later.
         navigate()
@@ -322,15 +321,17 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
 
     /**
      * Sets the validity flags directly instead of re-running the validators, on the basis that
-     * these values already passed validation before they reached the review step. isValidUsername
-     * is not set here, but the button is forced on below; the next call to
-     * handleContinueButtonEnable recomputes it from all five flags.
+     * these values already passed validation before they reached the review step. The button is
+     * forced on below; the next call to handleContinueButtonEnable recomputes it from all five
+     * flags.
      */
     private fun prePopulateData() {
         // An empty stored username is read as "nothing to restore", so all fields stay blank and
         // every flag stays false.
         if (SubAccountReview.userName.isNotEmpty()) {
             hasValidUsernameRules = true
+            isValidUsername = true
+            hasValidPasswordRules = true
             isValidEmail = true
             isValidConfirmEmail = true
             isValidPassword = true
@@ -544,9 +545,8 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
 
     // The brand comparisons below use values fixed at build time
     private fun getPrivacyStatementLink(): String {
-        // Kotlin's && binds tighter than ||, so the third branch is taken for card type
-        // "ServeVisaFreeCashReloads" no matter how the string literals compare. Both literal
-        // comparisons in that branch are fixed when this file is built.
+        // The brand check in the third branch applies to both card types it lists. The literal
+        // comparisons are fixed when this file is built.
         return when {
             "scarlet" == "bluebird" && viewModel.cardType == "GPR" -> {
                 context?.getString(R.string.privacy_statement_bluebird_gpr)!!
@@ -556,8 +556,8 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
                 context?.getString(R.string.privacy_statement_serve_paygo)!!
             }
 
-            "scarlet" == "serve" && viewModel.cardType == "ServeVisaCashBack" ||
-                    viewModel.cardType == "ServeVisaFreeCashReloads" -> {
+            "scarlet" == "serve" && (viewModel.cardType == "ServeVisaCashBack" ||
+                    viewModel.cardType == "ServeVisaFreeCashReloads") -> {
                 context?.getString(R.string.privacy_statement_serve_cbfr)!!
             }
 
@@ -579,8 +579,8 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
                 context?.getString(R.string.communication_disclosure_serve_paygo)!!
             }
 
-            "scarlet" == "serve" && viewModel.cardType == "ServeVisaCashBack" ||
-                    viewModel.cardType == "ServeVisaFreeCashReloads" -> {
+            "scarlet" == "serve" && (viewModel.cardType == "ServeVisaCashBack" ||
+                    viewModel.cardType == "ServeVisaFreeCashReloads") -> {
                 context?.getString(R.string.communication_disclosure_serve_cbfr)!!
             }
 
