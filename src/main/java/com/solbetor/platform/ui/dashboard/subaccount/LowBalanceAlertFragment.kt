@@ -359,9 +359,11 @@ class LowBalanceAlertFragment : Hilt_LowBalanceAlertFragment() {
     } else {
       binding!!.subaccountLimitLayout.visibility = View.VISIBLE
       binding!!.divider2.visibility = View.VISIBLE
-      // Uses the threshold from the arguments, not the amount typed since, and truncates it as
-      // toInt does.
-      binding!!.saveButton.isEnabled = args.familyAccount.minBalanceThreshold?.toInt()!! > 0
+      // Uses the amount typed since, falling back to the threshold from the arguments, and
+      // allows it only within the accepted range.
+      val threshold = viewModel.familyAccount.value?.minBalanceThreshold
+          ?: args.familyAccount.minBalanceThreshold
+      binding!!.saveButton.isEnabled = threshold != null && threshold in 0.01..9999.99
     }
   }
 }
