@@ -129,11 +129,10 @@ class SubAccountSettingFragment : Hilt_SubAccountSettingFragment(), View.OnClick
             // Formatting uses the device's default region, so the same number can be laid out
             // differently on phones set to different countries.
             subAccountPhone.text = PhoneNumberUtils.formatNumber(it.phoneNumber, Locale.getDefault().country)
-            // Both the address and addressLine2 are force-unwrapped, so a null address or a null
-            // second line crashes the binding. An empty second line is dropped along with its
-            // separating comma, giving "1 Main St" instead of "1 Main St, ".
+            // A missing address leaves the field blank. A null or empty second line is dropped
+            // along with its separating comma, giving "1 Main St" instead of "1 Main St, ".
             subAccountAddress.text =
-                "${it.address?.addressLine1}${if (it.address!!.addressLine2!!.isEmpty()) "" else ", ${it.address!!.addressLine2!!}"}"
+                "${it.address?.addressLine1 ?: ""}${if (it.address?.addressLine2.isNullOrEmpty()) "" else ", ${it.address?.addressLine2}"}"
             subAccountEmail.text = it.email
             subAccountUsername.text = it.username
 
