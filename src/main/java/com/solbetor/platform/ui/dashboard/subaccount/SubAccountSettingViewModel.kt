@@ -93,12 +93,15 @@ class SubAccountSettingViewModel @Inject constructor(val dashboardRepository: Da
                     showProgress.postValue(false)
                 }
             } catch (throwable: Exception) {
-                // Only HTTP errors are handled here, and progress is never cleared on failure, so
-                // a timeout leaves the spinner showing with no error.
+                showProgress.postValue(false)
+                // HTTP errors are shown as a status report, and other failures as a screen error.
                 when (throwable) {
                     is HttpException -> {
-                        convertErrorBody(throwable)
+                        val errorBody = throwable.response()?.errorBody()?.string()
+                        showStatus.postValue(CommonUtil.convertErrorBody(errorBody))
                     }
+                    is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                    else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
@@ -114,12 +117,16 @@ class SubAccountSettingViewModel @Inject constructor(val dashboardRepository: Da
                     showProgress.postValue(false)
                 }
             } catch (error: Exception) {
+                showProgress.postValue(false)
                 // Every failure is recorded before it is mapped to a screen error, including
                 // expected server errors.
                 Firebase.crashlytics.recordException(error)
                 // Catches known and unknown server error
                 when (error) {
-                    is HttpException -> convertErrorBody(error)
+                    is HttpException -> {
+                        val errorBody = error.response()?.errorBody()?.string()
+                        showStatus.postValue(CommonUtil.convertErrorBody(errorBody))
+                    }
                     is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                     else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
