@@ -279,7 +279,8 @@ class TransactionRecordDetailViewModel @Inject constructor(
                 showProgress.postValue(false)
                 when (exception) {
                     is HttpException -> {
-                        exception.convertErrorBody()
+                        val report = convertErrorBody(exception)
+                        showError.postValue(report)
                     }
 
                     is SocketTimeoutException -> {
@@ -404,10 +405,12 @@ class TransactionRecordDetailViewModel @Inject constructor(
                     actionType.postValue(ActionType.BILLPAY_STOP)
                 }
 
-                // BILLPAY_EDIT is also posted from the secondary button, so observers of
-                // actionType cannot tell which button raised it.
+                // BILLPAY_EDIT is also posted from the secondary button when no stop action is
+                // present, so observers of actionType cannot tell which button raised it.
                 ActionType.BILLPAY_EDIT -> {
-                    actionType.postValue(ActionType.BILLPAY_EDIT)
+                    if (transaction.actions?.none { a -> a.actionType == ActionType.BILLPAY_STOP } == true) {
+                        actionType.postValue(ActionType.BILLPAY_EDIT)
+                    }
                 }
                 else -> {
                 }
