@@ -101,6 +101,7 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
      */
     private fun applyFilter() {
         isFiltered = true
+        pendingTransactionsPageIndex = 1
         mActiveTransactions.clear()
         mCompletedTransactions.clear()
         mRedeemedTransactions.clear()
@@ -211,10 +212,10 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
     private fun handlePendingTransactions(it: SearchTransactionsResponse) {
         val transactions = it.transactions
         // Page 1 means a fresh or filtered load, so the old list is replaced rather than extended.
-        if (pendingTransactionsPageIndex == 1) {
+        if (pendingTransactionsPageIndex == 1 && (isCreated || isFiltered)) {
             mActiveTransactions.clear()
         }
-        if (transactions.isNotEmpty()) {
+        if (transactions.isNotEmpty() && (isCreated || isFiltered)) {
             mActiveTransactions.addAll(transactions)
         }
 
@@ -272,7 +273,7 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
         val transactions = it.transactions
         // Page 1 starts the completed section over, so earlier completed results are not kept
         // alongside the new ones.
-        if (completedTransactionsPageIndex == 1) {
+        if (completedTransactionsPageIndex == 1 && (isCreated || isFiltered)) {
             mCompletedTransactions.clear()
         }
         if (transactions.isNotEmpty()) {
@@ -427,7 +428,7 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
             dialogBinding.endDateTextView.text = getString(R.string.dates_tap_to_add)
             dialogBinding.applyBtn.isEnabled = false
             isLoadCompletedTransactions = false
-            getTransactions(isClearData = false)
+            applyFilter()
             filterDialog.dismiss()
         }
 
@@ -528,7 +529,7 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
 
     override fun onResume() {
         super.onResume()
-        getNavigationResult()?.observe(viewLifecycleOwner) { handleNavigationResult(it) }
+        getNavigationResult()?.takeIf { !it.hasObservers() }?.observe(viewLifecycleOwner) { handleNavigationResult(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
