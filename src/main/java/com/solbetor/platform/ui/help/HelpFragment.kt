@@ -350,5 +350,6 @@ class HelpFragment : Hilt_HelpFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
