@@ -72,9 +72,9 @@ class HelpViewModel @Inject constructor(
     var odpEnrollmentStatus: String? = null
 
     init {
-        // Throws during construction if the session user has no enrollment status. The value is
+        // Null if the session user has no enrollment status. The value is
         // read once here, so later changes in the session are not seen.
-        odpEnrollmentStatus = sessionManager.user.odpEnrollmentStatus!!
+        odpEnrollmentStatus = sessionManager.user.odpEnrollmentStatus
     }
 
     private fun convertErrorBody(throwable: HttpException): Report? {
