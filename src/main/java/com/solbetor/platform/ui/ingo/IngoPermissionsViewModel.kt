@@ -77,13 +77,15 @@ class IngoPermissionsViewModel @Inject constructor(
                 Firebase.crashlytics.recordException(e)
 
                 showProgress.postValue(false)
-                // Only HTTP and unknown-host failures reach showError; any other exception is
-                // recorded and hides the progress without an error event.
+                // HTTP failures post their parsed report; any other exception posts a null error
+                // event.
                 if (e is HttpException) {
                     val errorReport = convertErrorBody(e)
                     showError.postValue(errorReport)
                 } else if (e is UnknownHostException) {
                     // No connection error
+                    showError.postValue(null)
+                } else {
                     showError.postValue(null)
                 }
             }
