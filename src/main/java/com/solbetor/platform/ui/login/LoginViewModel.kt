@@ -221,7 +221,7 @@ class LoginViewModel @Inject constructor(
                     // Only a 401 with a non-empty body is parsed as JSON. Any other status, or an
                     // empty body, goes to the generic error report.
                     if (response?.code() == 401 && (jsonInString != null) && jsonInString.length > 0) {
-                        val jsonError = JSONObject(jsonInString)
+                        val jsonError = runCatching { JSONObject(jsonInString) }.getOrDefault(JSONObject())
                         if (jsonError.optBoolean("accountLocked")) {
                             val errorResponse = convertErrorBody(jsonInString)
                             showAccountLockedStatus.postValue(errorResponse)
@@ -336,22 +336,22 @@ class LoginViewModel @Inject constructor(
         try {
             val size = response.headers().values("Set-Cookie")
             if (size.size > 0) {
-                // Each Set-Cookie header builds its own AntiForgeryCookies and stores it. A later
-                // header overwrites an earlier one, so the last header seen wins.
+                // The Set-Cookie headers are collected into a single AntiForgeryCookies, which is
+                // stored once after all headers are read.
+                var csrfFromServer: Cookie? = null
+                var xsrfFromServer: Cookie? = null
                 for (cookieFromServer in size) {
                     val cookie = Cookie.fromResponse(cookieFromServer)
-                    val abtiForgeryCookie =
-                        AntiForgeryCookies(
-                            if (cookie.name.equals("X-CSRF-TOKEN-COOKIE")) cookie else null,
-                            if (cookie.name.equals("XSRF-TOKEN")) cookie else null
-                        )
-                    // When this header is not the CSRF cookie, the session's current CSRF token is
-                    // kept. A header that carries only the XSRF token then does not clear it.
-                    if (abtiForgeryCookie.csrfCookie == null) {
-                        abtiForgeryCookie.csrfCookie = sessionManager.csrfToken
-                    }
-                    setAntiForgeryCookies(abtiForgeryCookie)
+                    if (cookie.name.equals("X-CSRF-TOKEN-COOKIE")) csrfFromServer = cookie
+                    if (cookie.name.equals("XSRF-TOKEN")) xsrfFromServer = cookie
                 }
+                val abtiForgeryCookie = AntiForgeryCookies(csrfFromServer, xsrfFromServer)
+                // When no header is the CSRF cookie, the session's current CSRF token is
+                // kept. Headers that carry only the XSRF token then do not clear it.
+                if (abtiForgeryCookie.csrfCookie == null) {
+                    abtiForgeryCookie.csrfCookie = sessionManager.csrfToken
+                }
+                setAntiForgeryCookies(abtiForgeryCookie)
             }
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
@@ -453,9 +453,8 @@ class LoginViewModel @Inject constructor(
                 Firebase.crashlytics.recordException(e)
                 showProgress.postValue(false)
                 if (e is HttpException) {
-                    // The body is built from the exception's text, not the error body, so this
-                    // parse often yields null.
-                    val errorResponse = convertErrorBody(e.toString())
+                    // The report is parsed from the response's error body.
+                    val errorResponse = convertErrorBody(e.response()?.errorBody()?.string())
                     showStatus.postValue(errorResponse)
                 } else if (e is SocketTimeoutException) {
                     showError.postValue(ERROR_TYPE.NETWORK_ERROR)
@@ -618,6 +617,7 @@ class LoginViewModel @Inject constructor(
             repository.enrollFingerPrint(createEnrollmentRequest()).enqueue(object : Callback<EnrollFingerprintResponse> {
                 override fun onFailure(call: Call<EnrollFingerprintResponse>, t: Throwable) {
                     Log.e("Error", "Error occured while enrolling Biometrics")
+                    showProgress.postValue(false)
                     sharedPreferences.edit().putString("fingerprint_token", "").apply()
                     sharedPreferences.edit().putBoolean("already_saved_credentials", false).apply()
                     showLoginBiometricsCredentialsError.postValue("ENROLLMENT_FAIL")
@@ -627,8 +627,14 @@ class LoginViewModel @Inject constructor(
                     call: Call<EnrollFingerprintResponse>,
                     response: Response<EnrollFingerprintResponse>
                 ) {
-                    // onResponse also runs on HTTP errors, so a null body stores a null token but
-                    // still marks the credentials as saved.
+                    // onResponse also runs on HTTP errors, which are handled like a failed enrollment.
+                    showProgress.postValue(false)
+                    if (!response.isSuccessful) {
+                        sharedPreferences.edit().putString("fingerprint_token", "").apply()
+                        sharedPreferences.edit().putBoolean("already_saved_credentials", false).apply()
+                        showLoginBiometricsCredentialsError.postValue("ENROLLMENT_FAIL")
+                        return
+                    }
                     sharedPreferences.edit().putString("fingerprint_token", response.body()?.fingerprintToken).apply()
                     sharedPreferences.edit().putBoolean("already_saved_credentials", true).apply()
                     showLoginBiometricsCredentialsError.postValue("ENROLLMENT_SUCCESS")
