@@ -87,7 +87,7 @@ class AccountLockedFragment : Hilt_AccountLockedFragment() {
             // The phone number starts at the first "1" and spans 14 characters
             val firstIndex = spannableString.indexOf("1")
             // Exclusive end index, so the span covers characters firstIndex through firstIndex +
-            // 13; the message must have at least 14 characters from there.
+            // 13; the link is added only when the message has at least 14 characters from there.
             val lastIndex = firstIndex + 14
 
             val clickable = object : ClickableSpan() {
@@ -120,12 +120,14 @@ class AccountLockedFragment : Hilt_AccountLockedFragment() {
                     binding.subtitleTextView.invalidate()
                 }
             }
-            spannableString.setSpan(
-                clickable,
-                firstIndex,
-                lastIndex,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-            )
+            if (firstIndex >= 0 && lastIndex <= spannableString.length) {
+                spannableString.setSpan(
+                    clickable,
+                    firstIndex,
+                    lastIndex,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
             // Hides the selection flash that LinkMovementMethod shows when the span is tapped.
             binding.subtitleTextView.highlightColor = Color.TRANSPARENT
             binding.subtitleTextView.text = spannableString
