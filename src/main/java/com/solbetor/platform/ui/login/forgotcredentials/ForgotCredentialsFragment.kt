@@ -230,8 +230,8 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
     }
 
     private fun setCvvCodeValidation(cvv: String, isShowError: Boolean = true, hasFocus:Boolean = true) {
-        // Validity depends on maxCvvLength, which the card watcher keeps at 3 here. The CVV filter
-        // set on focus, 4 for a 15-digit card, can therefore allow a value that fails this check.
+        // Validity depends on maxCvvLength, which the CVV focus handler sets to match the CVV
+        // filter, 4 for a 15-digit card and 3 otherwise.
         isValidCVV = if (cvv.isNotEmpty() && cvv.length == maxCvvLength) {
             binding.editTextCvv.error = null
             true
@@ -306,6 +306,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
                 //Also check for different CVV max on selected cardType, as Amex Card required 4 numbers and Visa/MC/Disc 3 numbers
                 val cardNumber = fragment.binding.editTextCardnumber.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString().trim()
                 with(fragment) {
+                    maxCvvLength = if (cardNumber.length == 15) 4 else 3
                     binding.editTextCvv.findViewById<TextInputEditText>(R.id.text_input_edit_text).setMaxLength(
                         if (cardNumber.length == 15) {
                             4
