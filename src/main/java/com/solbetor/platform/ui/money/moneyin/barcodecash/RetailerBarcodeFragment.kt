@@ -145,8 +145,10 @@ class RetailerBarcodeFragment : Hilt_RetailerBarcodeFragment() {
      */
     private fun resetValue() {
         // Clears the selected amount so the user can pick again after a failed request.
-        adapter.resetValueDrawable()
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) {
+            adapter.resetValueDrawable()
+            adapter.notifyDataSetChanged()
+        }
         binding.retailerBarcodeImage.setImageDrawable(activity?.getDrawable(R.mipmap.select_cash_amount))
         binding.retailerBarcodeNumber.text = ""
         binding.retailerBarcodeExpiryDatetime.isVisible = false
