@@ -254,15 +254,17 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
         binding.searchBarContacts.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
-                // A new Timer is created on every edit because onTextChanged cancels the previous
-                // one, and a cancelled Timer cannot schedule again. Only the last edit within
+                // A new Timer is created on every edit because the previous one is cancelled, and
+                // a cancelled Timer cannot schedule again. Only the last edit within
                 // DELAY milliseconds reaches the search.
+                timer.cancel()
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
-                    // This runs on the Timer's background thread, not the main thread, and reads
-                    // the view after DELAY elapses. If the view is gone by then, requireView
-                    // throws.
+                    // The Timer fires on its background thread after DELAY elapses; the work is
+                    // posted to the main thread and skipped if the view is gone by then.
                     override fun run() {
+                      binding.searchBarContacts.post {
+                        if (view == null) return@post
                         if (binding.searchBarContacts.text.isEmpty())
                             viewModel.onSearchQueryEmpty()
                         else
@@ -293,6 +295,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
                                 )
                             }
 
+                      }
                     }
                 }, DELAY)
             }
@@ -307,9 +310,8 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A pure deletion (count 0) does not cancel the pending timer, so an earlier
-                // scheduled search still runs and a further timer is added on top of it from
-                // afterTextChanged.
+                // A pure deletion (count 0) returns early here; afterTextChanged cancels the
+                // pending timer before scheduling a new one.
                 if (count == 0) {
                     return
                 }
