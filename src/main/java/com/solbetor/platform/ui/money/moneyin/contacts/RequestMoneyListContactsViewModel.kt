@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -41,6 +42,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
     private var allPeopleContactsList: List<Contact> = emptyList()
     private var recentContactsList: List<Contact> = emptyList()
     val isFamilyAccount = MutableLiveData<Boolean>()
+    private var searchJob: Job? = null
 
     private val moneyInContext: String = "MoneyIn"
 
@@ -121,6 +123,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
 
     fun getSearchedContacts(query: String) {
         // The cached lists are restored with setValue, so this branch must run on the main thread.
+        searchJob?.cancel()
         if (query.isEmpty()) {
             recentContactsLiveData.value = recentContactsList
             showAllPeopleContacts.value = allPeopleContactsList
@@ -132,13 +135,14 @@ class RequestMoneyListContactsViewModel @Inject constructor(
                     !name.isNullOrEmpty() && name!!.contains(query) ||
                     !phone.isNullOrEmpty() && phone!!.contains(query) ||
                     !email.isNullOrEmpty() && email!!.contains(query)
-            coroutine.launch{
+            searchJob = coroutine.launch{
                 val newPhoneListData = phoneContactsList.filter { it.isMatch() }
+                var searchResult: List<Contact>? = null
 
                 try {
                     // If the request fails, allPeopleContactsList keeps its last successful
                     // result, and that list is filtered below.
-                    allPeopleContactsList = moneyServiceRepository.getSearchContacts(
+                    searchResult = moneyServiceRepository.getSearchContacts(
                         searchContactsRequest = SearchContactsRequest(
                             context = moneyInContext,
                             query = query
@@ -148,10 +152,10 @@ class RequestMoneyListContactsViewModel @Inject constructor(
                     Firebase.crashlytics.recordException(exception)
                 }
 
-                // Server results are filtered again with the same local rule before display.
-                val newAllPeopleListData = allPeopleContactsList.filter { it.isMatch() }
-
                 withContext(Dispatchers.Main){
+                    searchResult?.let { allPeopleContactsList = it }
+                    // Server results are filtered again with the same local rule before display.
+                    val newAllPeopleListData = allPeopleContactsList.filter { it.isMatch() }
                     phoneContactsLiveData.postValue(newPhoneListData)
                     showAllPeopleContacts.postValue(newAllPeopleListData)
                     // Recent contacts are hidden while a non-empty query is active.
