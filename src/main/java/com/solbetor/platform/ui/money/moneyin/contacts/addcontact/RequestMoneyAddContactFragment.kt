@@ -288,13 +288,13 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         val statusObserver = requestMoneyAddContactViewModel.showStatus
 
         // Every status report, including an API failure, shows the first message and then goes
-        // back to the contact list. The !! throws if the report has no messages, or if the first
-        // message has null text.
+        // back to the contact list. If the report has no messages, or if the first message has
+        // null text, an empty message is shown.
         statusObserver.observe(viewLifecycleOwner, { status: Report ->
             SnackbarUtil.showSnackbar(
                 activity,
                 binding.root,
-                status.messages?.get(0)?.message!!,
+                status.messages?.firstOrNull()?.message.orEmpty(),
                 StringResourceAccessor(R.string.general_api_request_error_title).get(mContext),
                 false
             )
