@@ -180,13 +180,14 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
         })
 
         // Any status emission shows its first message as an error and then leaves for the contact
-        // list. A missing messages list, an empty first entry or a null message throws at the !!
-        // before any navigation happens.
+        // list. A missing messages list, an empty list or a null message shows the general error
+        // title as the message instead.
         requestMoneyEditContactViewModel.showStatus.observe(viewLifecycleOwner) {
             SnackbarUtil.showSnackbar(
                 activity,
                 binding.root,
-                it.messages?.get(0)?.message!!,
+                it.messages?.firstOrNull()?.message
+                    ?: StringResourceAccessor(R.string.general_api_request_error_title).get(mContext),
                 StringResourceAccessor(R.string.general_api_request_error_title).get(mContext),
                 false
             )
