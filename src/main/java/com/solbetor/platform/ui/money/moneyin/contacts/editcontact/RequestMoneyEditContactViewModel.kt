@@ -46,6 +46,7 @@ class RequestMoneyEditContactViewModel @Inject constructor(private val moneyServ
                 // Every failure is recorded, but only an HttpException turns into a Report on
                 // showStatus. Any other exception leaves no status for the screen.
                 Firebase.crashlytics.recordException(e)
+                showProgress.postValue(false)
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
@@ -65,6 +66,7 @@ class RequestMoneyEditContactViewModel @Inject constructor(private val moneyServ
                 }
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
+                showProgress.postValue(false)
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
