@@ -26,10 +26,10 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private val goalsViewModel: GoalsViewModel by viewModels()
 
     private fun calculateProgressGoal(balance: BigDecimal, goal: BigDecimal): Int {
-        // Divides at the balance's scale before scaling to a percent, so a whole-unit balance
-        // rounds the ratio to 0 or 1 first. Example: balance 50, goal 200 gives 0 then 0, not 25;
+        // Divides to four decimal places before scaling to a percent, so the ratio keeps its
+        // fraction whatever the balance's scale. Example: balance 50, goal 200 gives 0.25, then 25;
         // with balance 50.00 the ratio is 0.25 and the result is 25.
-        return balance.divide(goal, RoundingMode.HALF_EVEN).multiply(BigDecimal.valueOf(100)).toInt()
+        return balance.divide(goal, 4, RoundingMode.HALF_EVEN).multiply(BigDecimal.valueOf(100)).toInt()
     }
     private fun clearGoals() {
         if (binding!!.goalsRecyclerView.childCount > 0) {
