@@ -51,10 +51,10 @@ class ViewGoalFragment : Hilt_ViewGoalFragment() {
 
 
     private fun calculateProgressGoal(balance: BigDecimal, goal: BigDecimal): Int {
-        // With no explicit scale, divide keeps the balance's scale, so 30.00 / 100.00 gives 0.30
-        // and 30 / 100 gives 0, which reads as 0%. A zero goal throws ArithmeticException, so
+        // The quotient keeps two decimal places, so 30.00 / 100.00 and 30 / 100 both give 0.30,
+        // which reads as 30%. A zero goal throws ArithmeticException, so
         // callers check for zero first.
-        val decimalProgress = balance.divide(goal, RoundingMode.HALF_EVEN)
+        val decimalProgress = balance.divide(goal, 2, RoundingMode.HALF_EVEN)
         // toInt drops any fraction and is not capped, so 150 / 100 gives 150; a ProgressBar with
         // the default max of 100 shows that as full.
         val percentageProgress = decimalProgress.multiply(BigDecimal.valueOf(100)).toInt()
@@ -197,10 +197,10 @@ class ViewGoalFragment : Hilt_ViewGoalFragment() {
                         // Offers to create another goal only while the count passed in is under
                         // MAX_GOAL_COUNT.
                         if (args.goalsCount < MAX_GOAL_COUNT) {
-                            // Inside the balance >= goal branch this is true only when the balance
-                            // equals the goal exactly; a balance above the goal hides the due-date
+                            // Inside the balance >= goal branch this always holds, so a balance at
+                            // or above the goal shows the due-date
                             // layout.
-                            if (goal.balance <= goalAmount) {
+                            if (goal.balance >= goalAmount) {
                                 binding!!.viewGoalSection.viewGoalDueDateLayout.visibility =
                                     View.VISIBLE
                                 binding!!.viewGoalSection.viewGoalDueDate.text =
@@ -292,9 +292,9 @@ class ViewGoalFragment : Hilt_ViewGoalFragment() {
                 if (dueDate <= 0) {
                     dueDate = 0L
                 }
-                // Throws if a goal has a due date but no target, since goal.goal is
-                // force-unwrapped here.
-                if (goal.balance < goal.goal!!) {
+                // A goal with a due date but no target skips this block, since goal.goal is
+                // null here.
+                if (goal.goal?.let { goal.balance < it } == true) {
                     binding!!.viewGoalSection.viewGoalDueDateLayout.visibility =
                         if (goalTarget.isZero()) View.GONE else View.VISIBLE
                     binding!!.viewGoalSection.viewGoalDueDays.visibility = View.VISIBLE
