@@ -44,6 +44,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
@@ -111,12 +113,12 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
         amountEditText.setText(BigDecimal("0.00").toString())
         amountEditText.setSelection(amountEditText.length())
 
-        val decim = DecimalFormat("0.00")
+        val decim = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
         // Digits are treated as cents. The dot is stripped and the digit string is divided by 100,
         // so typing 5 into "0.00" gives "0.005", then "0005", then 0.05, shown as "0.05".
         amountEditText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val cleanString = s.toString().replace(".", "")
+                val cleanString = s.toString().replace(".", "").ifEmpty { "0" }
                 val greaterThanZero = BigDecimal(cleanString).compareTo(BigDecimal.ZERO) > 0
                 _binding.continueButton.isEnabled = greaterThanZero
 
