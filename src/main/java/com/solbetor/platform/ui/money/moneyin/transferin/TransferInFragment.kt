@@ -44,6 +44,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
@@ -152,7 +154,7 @@ class TransferInFragment : Hilt_TransferInFragment() {
             setSelection(this.length())
             isLongClickable = false
         }
-        val decimalFormat = DecimalFormat("0.00")
+        val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         // The watcher is attached only after the initial "0.00" is set, so that starting text is
         // not run through the reformatting below.
         currencyField.addTextChangedListener(object : TextWatcher {
