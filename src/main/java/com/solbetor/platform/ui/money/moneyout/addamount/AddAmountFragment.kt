@@ -233,9 +233,9 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // The digits are read as cents and written back with two decimals
-                    val amount = s.toString().replace(".", "")
-                    // Digits only, dot removed: "12.34" becomes "1234". A blank field gives "",
-                    // which BigDecimal rejects, so clearing the field throws here.
+                    val amount = s.toString().replace(".", "").ifEmpty { "0" }
+                    // Digits only, dot removed: "12.34" becomes "1234". A blank field is read
+                    // as "0".
                     val bdAmount = BigDecimal(amount)
                     val isPositive = bdAmount.compareTo(BigDecimal.ZERO) > 0
 
