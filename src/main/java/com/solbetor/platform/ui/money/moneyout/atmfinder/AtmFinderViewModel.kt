@@ -274,7 +274,7 @@ class AtmFinderViewModel @Inject constructor(context: Application, sessionManage
             BuildConfig.FLAVOR == "scarlet" -> {
 
                 //atm primary view
-                isPrimaryAtm.value = isVisa.value
+                isPrimaryAtm.value = isAllPoint.value
                 //atm primary card display details
                 primaryAtmImage = R.mipmap.ic_all_point_logo
                 primaryAtmTitle = R.string.allpoint_primary_atm_title
