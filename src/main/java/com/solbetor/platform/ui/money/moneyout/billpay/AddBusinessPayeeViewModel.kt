@@ -60,12 +60,13 @@ class AddBusinessPayeeViewModel @Inject constructor(
         }
         if (request != null) {
           val response = repository.addExistingBusiness(request)
-          // Success is reported only for a non-null response; a null response changes no state.
+          // Success is reported only for a non-null response; otherwise only the progress is hidden.
           if (response != null) {
             isAPISuccess.value = true
             showProgress.value = false
           }
         }
+        showProgress.value = false
 
       } catch (ex: Exception) {
         showProgress.value = false
