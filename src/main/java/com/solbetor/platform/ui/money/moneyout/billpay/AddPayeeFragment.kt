@@ -69,7 +69,7 @@ class AddPayeeFragment : Hilt_AddPayeeFragment() {
         )
 
         // Tab order follows addFragment order, so position 0 is the business tab selected below.
-        val adapter = ViewPagerAdapter(activity?.supportFragmentManager!!, lifecycle)
+        val adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         adapter.addFragment(PayByBusinessFragment(), "Pay a Business")
         adapter.addFragment(PayByPersonFragment(), "Pay a Person")
 
