@@ -43,7 +43,7 @@ class BillPayActivityFragment : Hilt_BillPayActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tab positions follow the order of the addFragment calls: 0 is upcoming bills and 1 is
         // paid bills.
-        val adapter = ViewPagerAdapter(activity?.supportFragmentManager!!, lifecycle)
+        val adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         adapter.addFragment(
             UpComingBillsFragment(),
             getString(R.string.bill_pay_activity_tab_bar_upcoming_bills_title)
