@@ -38,7 +38,7 @@ class EditBusinessPayeeFragment : Hilt_EditBusinessPayeeFragment() {
     }
 
     private fun observeViewModel() {
-        val pagerAdapter = ViewPagerAdapter(activity?.supportFragmentManager!!, lifecycle)
+        val pagerAdapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         var bundle = Bundle()
         // Both tabs get the same bundle, so each reads the payee under the "payee" key.
         bundle.putParcelable("payee", args.Payee)
