@@ -104,6 +104,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
 
     private fun onSaveClick() {
         KeyboardUtil.hideKeyboard(requireActivity())
+        if (payeeDetail == null) return
         val nickname = binding!!.editBusinessPayeeNickname.view.textInputEditText.text.toString()
         val accountNumber = binding!!.editBusinessPayeeAccountNumber.view.textInputEditText.text.toString()
         val zip = binding!!.editBusinessPayeeZipcode.view.textInputEditText.text.toString()
@@ -123,8 +124,8 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
                 zip
             )
         )
-        // Both this line and the request above require payeeDetail to have loaded. They throw if
-        // Save is tapped before the detail arrives.
+        // Both this line and the request above require payeeDetail to have loaded. Save does
+        // nothing if it is tapped before the detail arrives.
         viewModel.savePayeeDetail(payeeDetail?.id!!, request)
     }
 
@@ -354,10 +355,10 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
      */
     private fun onPayeeDetailLoaded(detail: PayeeDetail?) {
         payeeDetail = detail
-        binding!!.editBusinessPayeeNickname.text = detail?.nickname.toString()
-        binding!!.editBusinessPayeeZipcode.text = detail?.address?.zipCode.toString()
-        binding!!.editBusinessPayeeAccountNumber.text = detail?.accountNumber.toString()
-        binding!!.editBusinessPayeeConfirmAccountNumber.text = detail?.accountNumber.toString()
+        binding!!.editBusinessPayeeNickname.text = detail?.nickname?.toString().orEmpty()
+        binding!!.editBusinessPayeeZipcode.text = detail?.address?.zipCode?.toString().orEmpty()
+        binding!!.editBusinessPayeeAccountNumber.text = detail?.accountNumber?.toString().orEmpty()
+        binding!!.editBusinessPayeeConfirmAccountNumber.text = detail?.accountNumber?.toString().orEmpty()
         detail?.let {
             // The frequency is lowercased with Locale.ROOT so the lookup does not depend on the
             // device language. Casing rules differ in some locales.
