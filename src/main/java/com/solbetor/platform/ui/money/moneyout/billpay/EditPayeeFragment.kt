@@ -51,7 +51,7 @@ class EditPayeeFragment : Hilt_EditPayeeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.titleTextView.text = args.Payee.name
-        val adapter = ViewPagerAdapter(activity?.supportFragmentManager!!, lifecycle)
+        val adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // The child tabs read the payee under the lowercase key "payee", not the "Payee" key used
         // by the navigation arguments.
         val bundle = Bundle().apply { putParcelable("payee", args.Payee) }
