@@ -46,6 +46,7 @@ class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        timer.cancel()
         // The binding lives only as long as the view. Every binding!! after this point throws.
         binding = null
     }
@@ -89,7 +90,8 @@ class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // This reads the binding from the Timer thread. If the view has been
-                        // destroyed by then, binding is null and the !! throws.
+                        // destroyed by then, binding is null and the search is skipped.
+                        if (binding == null || activity == null) return
                         searchString = if (binding!!.searchBarContacts.text.isEmpty()) {
                             ""
                         } else {
