@@ -409,7 +409,7 @@ class PayByPersonFragment : Hilt_PayByPersonFragment() {
                 }
                 val addr = User.Address(
                     address,
-                    "",
+                    getText(editPayeeApt),
                     city,
                     state,
                     zip
