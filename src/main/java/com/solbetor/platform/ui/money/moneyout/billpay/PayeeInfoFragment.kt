@@ -294,14 +294,13 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
             // non-empty and equal to it, compared case-sensitively because ignoreCase is false.
             if (accountNumber.isNotEmpty()) {
                 if (confirmAccountNumber.isNotEmpty() && accountNumber.equals(confirmAccountNumber, false)) {
-                    // The second address line is always sent as "", so the apt field's text is not
-                    // part of the request.
+                    // The second address line is taken from the apt field's text.
                     EditPayeeRequest(
                         payeeName,
                         phoneNumber,
                         accountNumber,
                         payeeNickname,
-                        User.Address(address, "", city, state, zipCode)
+                        User.Address(address, binding!!.editPayeeApt.getText(), city, state, zipCode)
                     )
                 } else {
                     null
@@ -310,7 +309,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
                 val payeeAddress =
                     User.Address(
                         address,
-                        "",
+                        binding!!.editPayeeApt.getText(),
                         city,
                         state,
                         zipCode
