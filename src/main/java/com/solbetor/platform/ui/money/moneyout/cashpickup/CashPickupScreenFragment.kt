@@ -37,6 +37,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 /**
@@ -80,7 +82,7 @@ open class CashPickupScreenFragment : Hilt_CashPickupScreenFragment() {
     /** Review needs at least $1 that the balance covers together with its fee. */
     open fun setButtonEnabled() {
         binding!!.reviewButton.isEnabled = inputAmountInDecimal >= "1".toBigDecimal() &&
-                remainingBalance() >= BigDecimal.ZERO
+                feeAmount.isNotEmpty() && remainingBalance() >= BigDecimal.ZERO
     }
 
     open fun showFeesDialog() {
@@ -181,7 +183,7 @@ open class CashPickupScreenFragment : Hilt_CashPickupScreenFragment() {
         amountEditText.setText(startingValue.toString())
         amountEditText.setSelection(amountEditText.length())
         amountEditText.isLongClickable = false
-        val amountFormatter = DecimalFormat("0.00")
+        val amountFormatter = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         amountEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
