@@ -44,10 +44,10 @@ class CashPickupViewModel @Inject constructor(
     var user = sessionManager.user!!
     var userInfo: UserInfo = UserAgreement.getUserInfo(user.cardType)
     /**
-     * Throws if the session user, its address or addressLine2 is null; only a present, non-empty
+     * A missing session user, address or addressLine2 yields false; only a present, non-empty
      * second line sets this true.
      */
-    var showAddressLine2 = sessionManager.user?.address?.addressLine2!!.isNotEmpty()
+    var showAddressLine2 = sessionManager.user?.address?.addressLine2?.isNotEmpty() == true
     val feeAmountData = MutableLiveData<Any>()
     var agreementRequired: MutableLiveData<Boolean> = MutableLiveData()
     var transferAgreementRequired: MutableLiveData<Boolean> = MutableLiveData()
