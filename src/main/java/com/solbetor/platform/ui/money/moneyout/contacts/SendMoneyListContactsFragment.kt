@@ -275,7 +275,7 @@ class SendMoneyListContactsFragment: Hilt_SendMoneyListContactsFragment(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // A change with count 0 inserts no characters, as on a pure deletion. In that case
-                // the pending timer is not cancelled.
+                // the pending timer is cancelled in afterTextChanged instead.
                 when (count) {
                     0 -> return
                     else -> {
@@ -292,6 +292,7 @@ class SendMoneyListContactsFragment: Hilt_SendMoneyListContactsFragment(){
             // "ab" quickly runs one search, one second after "b".
             override fun afterTextChanged(text: Editable?) {
                 // run the search once typing has paused for DELAY ms
+                timer.cancel()
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     // TimerTask runs on the Timer's own thread, not the main thread.
@@ -395,14 +396,19 @@ class SendMoneyListContactsFragment: Hilt_SendMoneyListContactsFragment(){
         var direction: NavDirections? = null
         when {
             // The way back depends on where the screen was entered from. From a WebView it
-            // navigates there with GOTO_ACCOUNT, and from account details it pops the back stack.
+            // navigates there with GOTO_ACCOUNT once the account has loaded, and pops back before
+            // then. From account details it pops the back stack.
             // Otherwise it goes to the money-out screen.
             pre != null && (pre as FragmentNavigator.Destination).className.contains("WebViewFragment") -> {
-                direction =
-                    SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToWebViewFragment(
-                        WebNavigation = WebViewEventType.GOTO_ACCOUNT,
-                        account
-                    )
+                if (::account.isInitialized) {
+                    direction =
+                        SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToWebViewFragment(
+                            WebNavigation = WebViewEventType.GOTO_ACCOUNT,
+                            account
+                        )
+                } else {
+                    _binding.root.findNavController().popBackStack()
+                }
             }
             pre != null && (pre as FragmentNavigator.Destination).className.contains("AccountsDetailFragment") -> {
                 // Popping sets no direction, so the navigate call below is skipped.
