@@ -215,10 +215,10 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
         })
 
         // Any status event shows its first message as an error and leaves for the contact list; a
-        // status with no messages throws on the !! instead.
+        // status with no messages shows the error title with an empty message instead.
         sendMoneyEditContactViewModel.showStatus.observe(viewLifecycleOwner, {
-            SnackbarUtil.showSnackbar(activity, binding.root, it.messages?.get(0)
-                ?.message!!, StringResourceAccessor(R.string.general_api_request_error_title).get(mContext), false)
+            SnackbarUtil.showSnackbar(activity, binding.root, it.messages?.firstOrNull()
+                ?.message.orEmpty(), StringResourceAccessor(R.string.general_api_request_error_title).get(mContext), false)
             val action =
                 SendMoneyEditContactFragmentDirections.actionSendMoneyEditContactFragmentToSendMoneyListContactsFragment()
             Navigation.findNavController(binding.root).navigate(action)
