@@ -43,6 +43,7 @@ class SendMoneyEditContactViewModel @Inject constructor(private val moneyService
                 }
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
+                showProgress.postValue(false)
                 if (e is HttpException) {
                     // Converts the HTTP error body into a Report for display.
                     val errorReport = e.convertErrorBody()
@@ -66,6 +67,7 @@ class SendMoneyEditContactViewModel @Inject constructor(private val moneyService
                 }
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
+                showProgress.postValue(false)
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
