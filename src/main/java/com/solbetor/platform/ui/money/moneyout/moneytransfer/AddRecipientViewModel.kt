@@ -126,10 +126,10 @@ class AddRecipientViewModel @Inject constructor(
     }
 
     /**
-     * isConfirmEmailValid is not part of this check, so it has no effect on the result.
+     * isConfirmEmailValid is part of this check, so a mismatched confirmation fails the result.
      */
     fun validate(): Boolean {
         return isFirstNameValid && isMiddleNameValid && isLastNameValid && isSecondLastNameValid &&
-                isRelationshipValid && isCityValid && isStateValid && isEmailValid
+                isRelationshipValid && isCityValid && isStateValid && isEmailValid && isConfirmEmailValid
     }
 }
