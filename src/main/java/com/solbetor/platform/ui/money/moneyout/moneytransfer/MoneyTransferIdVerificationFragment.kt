@@ -283,7 +283,7 @@ class MoneyTransferIdVerificationFragment :  Hilt_MoneyTransferIdVerificationFra
     private fun showReportMessage(report: Report?) {
         report?.let {
             // Only the first message of the report is shown.
-            if (!it.messages?.isEmpty()!!) {
+            if (it.messages?.isEmpty() == false) {
                 it.messages!![0]?.message?.let { message ->
                     showErrorResponse(message)
                 }
