@@ -65,11 +65,10 @@ internal class RiaViewActivityFragment : Hilt_RiaViewActivityFragment() {
                 })
         }
 
-        // Uses the activity's fragment manager, so this throws if the fragment is detached when
-        // the view is created.
+        // Uses this fragment's child fragment manager and view lifecycle, so pages belong to this view.
         val viewPagerAdapter = ViewPagerAdapter(
-            (activity?.supportFragmentManager)!!,
-            lifecycle
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         )
 
         // A null riaType is treated as cash pickup here, matching the title fallback below,
