@@ -239,12 +239,13 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
 
     private val onAccountListLoaded = { accountList : List<Account> ->
         this.accountList = accountList;
-        val accountId = args.accountId
+        val accountId = viewModel.selectedAccount?.id ?: args.accountId
         if (!accountId.isNullOrEmpty()) {
-            // Preselects the recipient given in the navigation args. Only the first match is used,
-            // and without a match nothing is selected.
+            // Reselects the recipient kept on the view model, or else preselects the one given in
+            // the navigation args. Only the first match is used, and without a match nothing is
+            // selected.
             for ((index: Int, account: Account) in accountList.withIndex())
-                if (account.id == args.accountId) {
+                if (account.id == accountId) {
                     setToAccountData(account, index)
                     break
                 }
