@@ -137,9 +137,9 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
                 .description = maskedEmail
         }
 
-        // Only an empty number hides the SMS row; any other value is formatted into the row's
+        // A missing or empty number hides the SMS row; any other value is formatted into the row's
         // description.
-        if (args.loginResponse.authentication?.channel?.phoneNumber?.isEmpty() == true) {
+        if (args.loginResponse.authentication?.channel?.phoneNumber.isNullOrEmpty()) {
             requireView().findViewById<DescriptionPreviewView>(R.id.otp_send_sms).visibility =
                 View.GONE
         } else {
