@@ -157,12 +157,12 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         view!!.findViewById<TextView>(R.id.otp_verify_method_value).text =
             context?.getString(
                 R.string.otp_verify_subtitle_text,
-                if (emailOrPhone?.isValidEmail()!!) {
+                if (emailOrPhone != null && emailOrPhone.isValidEmail()) {
                     // Masks all but the first and last character of the local part
                     val regex = "(?<=.{1}).(?=[^@]*?.@)".toRegex()
                     regex.replace(emailOrPhone, "*")
                 } else {
-                    StringResourceAccessor(R.string.otp_phone_number_format, emailOrPhone.takeLast(4)).get(
+                    StringResourceAccessor(R.string.otp_phone_number_format, emailOrPhone.orEmpty().takeLast(4)).get(
                         mContext
                     )
                 }
