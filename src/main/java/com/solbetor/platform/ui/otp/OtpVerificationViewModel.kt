@@ -67,20 +67,22 @@ class OtpVerificationViewModel @Inject constructor(
     /**
      * Each Set-Cookie value is handled on its own: a cookie named X-CSRF-TOKEN-COOKIE becomes the
      * CSRF cookie, XSRF-TOKEN becomes the XSRF token, and any other cookie still triggers a write
-     * with only the stored CSRF token. Later cookies overwrite what earlier ones set. An empty
-     * list changes nothing.
+     * with the stored CSRF token and any XSRF token seen earlier in the list. An empty list
+     * changes nothing.
      */
     internal fun replaceGetFeatureCookieWithOtpCookie(cookies: List<String>) {
         try {
             if (cookies.isNotEmpty()) {
                 // Iterates over a copy of the header values, not the list passed in.
                 val featureCookies = mutableListOf<String>().apply { addAll(cookies) }
+                var latestXsrfCookie: Cookie? = null
                 featureCookies.forEach { cookie ->
                     val currentCookie = Cookie.fromResponse(cookie)
+                    if (currentCookie.name == "XSRF-TOKEN") latestXsrfCookie = currentCookie
 
                     val antiForgeryCookies = AntiForgeryCookies(
                         csrfCookie = if (currentCookie.name == "X-CSRF-TOKEN-COOKIE") currentCookie else null,
-                        xsrfCookie = if (currentCookie.name != "XSRF-TOKEN") null else currentCookie
+                        xsrfCookie = latestXsrfCookie
                     )
 
                     // Keeps the CSRF token already in the session when this cookie is not the CSRF
