@@ -139,11 +139,13 @@ class ProfileFragment: Hilt_ProfileFragment() {
                         profileNameTextView.text = StringResourceAccessor(R.string.account_name_suffix, user.firstName).get(mContext)
                         accountNumber.text = user.accountNumber
                         routingNumber.text = user.routingNumber
-                        // The membership layout is hidden whenever a membership number exists, and
-                        // the number is still written to its text view.
+                        // The membership layout is shown only when a membership number exists, and
+                        // the number is written to its text view.
                         if(user.membershipNumber.isNotEmpty()) {
-                            requireView().findViewById<LinearLayout>(R.id.wag_membership_number_layout).visibility = View.GONE
+                            requireView().findViewById<LinearLayout>(R.id.wag_membership_number_layout).visibility = View.VISIBLE
                             membershipNumber.text = user.membershipNumber
+                        } else {
+                            requireView().findViewById<LinearLayout>(R.id.wag_membership_number_layout).visibility = View.GONE
                         }
                         // Family accounts hide the account number, routing number and their
                         // divider; the values are still set above.
