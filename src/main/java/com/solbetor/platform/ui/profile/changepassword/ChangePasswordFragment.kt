@@ -180,10 +180,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     mConfirmPasswordCheck = (s?.toString() ?: "").isNotEmpty()
 
-                    // Both fields must be non-empty and the new password must meet every rule
+                    // All three fields must be non-empty and the new password must meet every rule
                     // before the button can be enabled, but matching is not checked here; that is
                     // left to the click handler and to submitValidation.
-                    if (mConfirmPasswordCheck && mNewPasswordCheck) {
+                    if (mConfirmPasswordCheck && mNewPasswordCheck && mCurrentPasswordCheck) {
                         //if user already press update button once and there is error message (change password not matching),
                         //submit validation can get the latest error message.
                         if (isConfirmErrorMessage) {
@@ -191,6 +191,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                             submitValidation()
                         } else {
                             binding.updatePasswordButton.isEnabled = true
+                            submitValidation()
                         }
                     } else {
                         binding.updatePasswordButton.isEnabled = false
