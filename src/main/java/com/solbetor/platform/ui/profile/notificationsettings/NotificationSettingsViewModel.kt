@@ -160,12 +160,14 @@ class NotificationSettingsViewModel @Inject constructor(
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
                 showProgress.postValue(false)
-                // Only HTTP errors produce a user-facing report; other exceptions just hide the
-                // progress indicator.
+                // Only HTTP errors produce a user-facing report; other exceptions hide the
+                // progress indicator and post a failed save status.
                 if (e is HttpException) {
                     val report = e.convertErrorBody()
                     showError.postValue(report)
 
+                } else {
+                    saveStatus.postValue(false)
                 }
             }
 
