@@ -364,6 +364,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             // shouldVerifyPhoneNumber set, success opens the verification screen instead of
             // returning.
             viewModel.showStatus.observe(viewLifecycleOwner) {
+                viewModel.isUpdatePhoneNumberCalled = false
                 if (shouldVerifyPhoneNumber) {
                     if (it != null) {
                         // Only the first message is shown, and only when it is not purely
