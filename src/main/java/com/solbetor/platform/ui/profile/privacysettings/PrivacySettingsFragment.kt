@@ -85,7 +85,17 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
                 showGeneralError(type)
             }
             showStatus.observe(viewLifecycleOwner) { report ->
-                showReportMessage(report!!)
+                if (report != null) {
+                    showReportMessage(report)
+                } else {
+                    binding.privacySettingsOsSelector.checkbox.isChecked = !binding.privacySettingsOsSelector.checkbox.isChecked
+                    SnackbarUtil.showSnackbar(
+                        activity,
+                        binding.root,
+                        requireContext().getString(R.string.awkward_error_message),
+                        requireContext().getString(R.string.general_api_request_error_title)
+                    )
+                }
             }
             // Only a true value shows the success message and leaves the screen. A false value
             // does nothing.
@@ -176,7 +186,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
         SnackbarUtil.showSnackbar(
             activity,
             binding.root,
-            report.messages?.get(0)?.message!!,
+            report.messages?.firstOrNull()?.message ?: requireContext().getString(R.string.awkward_error_message),
             requireContext().getString(R.string.general_api_request_error_title)
         )
     }
