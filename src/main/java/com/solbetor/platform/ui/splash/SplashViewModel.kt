@@ -143,11 +143,11 @@ class SplashViewModel @Inject constructor(
         }
 
         val localVersion = getPureVersion("1.1100.0.1")
-        val minimumVersion = minimumVersionText.split(".").map { it.toInt() }
+        val minimumVersion = getPureVersion(minimumVersionText)
         // The fold walks the local parts, so minimumVersion is indexed up to the local length.
         return localVersion.foldIndexed(0) { index, acc, number ->
             when {
-                acc == 0 -> number.compareTo(minimumVersion[index])
+                acc == 0 -> number.compareTo(minimumVersion.getOrElse(index) { 0 })
                 else -> acc
             }
         } < 0
