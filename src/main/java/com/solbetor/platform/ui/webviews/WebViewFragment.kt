@@ -1,5 +1,6 @@
 package com.solbetor.platform.ui.webviews
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -93,7 +94,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 return if (host == Uri.parse(viewModel.getWebViewHostUrl()).host) {
                     false
                 } else {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        SnackbarUtil.showSnackbar(activity, binding.webView, getString(R.string.toast_error_description))
+                    }
                     true
                 }
             }
@@ -162,7 +167,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
             WebViewEventType.QUICK_BALANCE_ON -> viewModel.enrollQuickbalance(requireContext())
             WebViewEventType.QUICK_BALANCE_OFF -> viewModel.removeQuickBalanceToken()
             WebViewEventType.ACTION_LINK -> (event.payload["url"] as? String)?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                    SnackbarUtil.showSnackbar(activity, binding.webView, getString(R.string.toast_error_description))
+                }
             }
             else -> Unit
         }
