@@ -18,8 +18,8 @@ object AdobeEventUtil {
     val appVersion = "1.1100.0.1"
     val appName = "Scarlet".lowercase(Locale.getDefault())
     /**
-     * One map shared by every call, so identifiers set for one user stay in it until overwritten;
-     * they are never removed on logout.
+     * One map shared by every call; the identifier keys are removed at the start of each event
+     * and filled again from the current user.
      */
     val contextData = hashMapOf<String,String>()
     lateinit var sessionManager: SessionManager
@@ -31,6 +31,8 @@ object AdobeEventUtil {
         val screenData =  Gson().toJson(adobeTrackState)
         val data = HashMap<String, String>()
         contextData[AdobeEventConstants.constants.application_version] = appVersion
+        contextData.remove(AdobeEventConstants.constants.account_identifier)
+        contextData.remove(AdobeEventConstants.constants.parent_account_identifier)
         // Identifiers are added only after initilizatioVariable has run; calling earlier sends
         // only the version and event keys instead of throwing.
         if (::sessionManager.isInitialized) {
@@ -85,6 +87,8 @@ object AdobeEventUtil {
         val screenData =  Gson().toJson(adobeTrackState)
         val data = HashMap<String, String>()
         contextData[AdobeEventConstants.constants.application_version] = appVersion
+        contextData.remove(AdobeEventConstants.constants.account_identifier)
+        contextData.remove(AdobeEventConstants.constants.parent_account_identifier)
         if (::sessionManager.isInitialized) {
             val user = sessionManager.user
             if (user != null) {
