@@ -64,9 +64,9 @@ object CurrencyUtils {
 
     @JvmOverloads
     fun getCurrencyDisplay(value: String, hideDecimal: Boolean = false): String {
-        // Unlike getBigDecimalFromString, the sign and commas are kept here. The BigDecimal
-        // constructor rejects commas, so "1,000" throws.
-        return CurrencyUtils.getCurrencyDisplay(BigDecimal(cleanNumbers(value), MathContext.DECIMAL64), hideDecimal)
+        // Unlike getBigDecimalFromString, the sign is kept here. Thousands separators are
+        // removed before parsing, since the BigDecimal constructor rejects commas.
+        return CurrencyUtils.getCurrencyDisplay(BigDecimal(cleanNumbers(value).replace(",", ""), MathContext.DECIMAL64), hideDecimal)
     }
 
     fun getCurrencySignWithSymbol(value: BigDecimal?): String {
