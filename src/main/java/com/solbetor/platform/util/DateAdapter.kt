@@ -16,6 +16,7 @@ object DateAdapter {
     private val birthdateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
     @FromJson
+    @Synchronized
     fun fromJson(date: String): Date = try {
         // Strings longer than 10 characters are treated as full timestamps; "1990-05-12" is
         // exactly 10 characters and goes to the date-only format.
