@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 
 class DateTimeJsonAdapter {
-    private val dateTimeFormatterMillis = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.ENGLISH)
+    private val dateTimeFormatterMillis = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
     private val dateTimeFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
 
     @FromJson
@@ -17,7 +17,7 @@ class DateTimeJsonAdapter {
     fun fromJson(string: String): Date = try {
         // The six-digit fraction form is tried first; strings without fractional seconds fall
         // through to the plain pattern.
-        dateTimeFormatterMillis.parse(string)
+        dateTimeFormatterMillis.parse(Regex("(\\.\\d{3})\\d+").replace(string) { it.groupValues[1] })
     } catch (e: ParseException) {
         dateTimeFormatter.parse(string)
     }
@@ -25,7 +25,7 @@ class DateTimeJsonAdapter {
     @ToJson
     fun toJson(@DateTime value: Date): String =
         if (dateTimeFormatterMillis.format(value).isNotEmpty()) {
-            dateTimeFormatterMillis.format(value)
+            Regex("\\.\\d{3}").replace(dateTimeFormatterMillis.format(value)) { it.value + "000" }
         } else {
             dateTimeFormatter.format(value)
         }
