@@ -29,7 +29,7 @@ object DateTimeUtils {
 
         try {
             val dateFormat = SimpleDateFormat(formatFrom, Locale.US)
-            mDateVal = dateFormat.parse(mDate)
+            mDateVal = dateFormat.parse(mDate ?: return mNewDate)
 
             val dateFormatTo = SimpleDateFormat(formatTo, Locale.US)
             mNewDate = dateFormatTo.format(mDateVal.getTime())
