@@ -17,8 +17,8 @@ class DecimalDigitsInputFilter(private val digitsBeforeZero: Int, private val di
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
 
         val builder = StringBuilder(dest)
-        // The candidate text is the current field with the new input inserted, checked as a whole.
-        builder.insert(dstart, source)
+        // The candidate text is the current field with the new input replacing the edited range, checked as a whole.
+        builder.replace(dstart, dend, source.subSequence(start, end).toString())
         val digitsAmount: String = builder.toString()
         var amount: BigDecimal
         try {
