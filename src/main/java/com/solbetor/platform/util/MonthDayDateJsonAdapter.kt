@@ -17,11 +17,11 @@ class MonthDayDateJsonAdapter {
     @MonthDayDate
     fun fromJson(string: String): Date {
         // Only the month and day are read, e.g. "03-15".
-        return dateFormatter.parse(string)
+        return synchronized(dateFormatter) { dateFormatter.parse(string) }
     }
 
     @ToJson
     fun toJson(@MonthDayDate value: Date): String {
-        return dateFormatter.format(value)
+        return synchronized(dateFormatter) { dateFormatter.format(value) }
     }
 }
