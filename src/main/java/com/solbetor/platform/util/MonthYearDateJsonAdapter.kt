@@ -17,11 +17,11 @@ class MonthYearDateJsonAdapter {
     @MonthYearDate
     fun fromJson(string: String): Date {
         // Only the month and year are read, e.g. "03/2027", so the day is the first of the month.
-        return dateFormatter.parse(string)
+        return synchronized(dateFormatter) { dateFormatter.parse(string) }
     }
 
     @ToJson
     fun toJson(@MonthYearDate value: Date): String {
-        return dateFormatter.format(value)
+        return synchronized(dateFormatter) { dateFormatter.format(value) }
     }
 }
