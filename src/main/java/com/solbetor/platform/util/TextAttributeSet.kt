@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 
 class TextAttributeSet(builder: Builder, context: Context) {
 
-    val font: Typeface? = ResourcesCompat.getFont(context, builder.textFont)
+    val font: Typeface? = if (builder.textFont == 0) null else ResourcesCompat.getFont(context, builder.textFont)
 
     @ColorRes
     val colorResId = builder.textFontColor
