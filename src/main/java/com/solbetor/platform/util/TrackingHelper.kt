@@ -12,9 +12,9 @@ open class TrackingHelper {
     companion object {
         @JvmStatic
         fun setRMAction(rmAction: String?, rmAsset: String?, contextData: Hashtable<String, Any?>) {
-            // Hashtable rejects null values, so a null argument throws here.
-            contextData.put("omn.rmAction", rmAction)
-            contextData.put("omn.rmAsset", rmAsset)
+            // Hashtable rejects null values, so a null argument is skipped here.
+            if (rmAction != null) contextData.put("omn.rmAction", rmAction)
+            if (rmAsset != null) contextData.put("omn.rmAsset", rmAsset)
         }
     }
 }
