@@ -78,9 +78,8 @@ fun BigDecimal.toCurrencyString(minimumFractionDigits: Int = 2, maximumFractionD
 }
 
 fun BigDecimal.toFractionString(): String {
-    // Needs at least two digits after the point; "1.5" throws because subSequence runs past the
-    // end.
-    return if (this.toString().contains(".")) ".".plus(this.toString().split(".")[1].subSequence(0, 2)) else this.toString()
+    // Keeps at most two digits after the point; "1.5" gives ".5".
+    return if (this.toString().contains(".")) ".".plus(this.toString().split(".")[1].take(2)) else this.toString()
 }
 
 fun BigDecimal.isZero(): Boolean {
