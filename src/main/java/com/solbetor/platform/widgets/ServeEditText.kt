@@ -123,7 +123,7 @@ class ServeEditText @JvmOverloads constructor(
             // password branches all compare against it.
             findViewById<TextInputEditText>(R.id.text_input_edit_text).inputType = styledAttrs.getInt(
                     2,
-                    InputType.TYPE_NULL
+                    findViewById<TextInputEditText>(R.id.text_input_edit_text).inputType
             )
             findViewById<TextInputEditText>(R.id.text_input_edit_text).imeOptions = styledAttrs.getInt(
                     3,
@@ -269,7 +269,7 @@ class ServeEditText @JvmOverloads constructor(
      */
     private fun updateEdit(isEditable: Boolean) {
         if (!isEditable) {
-            savedKeyListener = findViewById<TextInputEditText>(R.id.text_input_edit_text).keyListener
+            findViewById<TextInputEditText>(R.id.text_input_edit_text).keyListener?.let { savedKeyListener = it }
             findViewById<TextInputEditText>(R.id.text_input_edit_text).keyListener = null
         } else {
             savedKeyListener?.let { findViewById<TextInputEditText>(R.id.text_input_edit_text).keyListener = it }
