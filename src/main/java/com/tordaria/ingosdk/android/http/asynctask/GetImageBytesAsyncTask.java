@@ -148,7 +148,7 @@ public class GetImageBytesAsyncTask extends AsyncTask<Void, Void, GetImageBytesA
                         return null;
                     }
                 });
-                result.error = (MobileCardResponse) ((JsonDeserializer) InstanceManager.getInstance()
+                result.error = (MobileStatusResponse) ((JsonDeserializer) InstanceManager.getInstance()
                         .retrieveInstance(JsonDeserializer.class))
                         .deserializeJsonIntoType(json, MobileStatusResponse.class);
             }
