@@ -42,8 +42,10 @@ public abstract class LocationRequiredApiCallAsyncTaskCallback extends BaseApiCa
     	if(response.errorCode == -1337) {
     		// The progress dialog is closed first so it does not sit behind the attention dialog.
     		safeDismissProgressDialog();
-    		// getActivity() is not null-checked here, unlike the base class, so a result arriving
-    		// after the activity is gone throws.
+    		// A result arriving after the activity is gone is dropped, as in the base class.
+    		if(getActivity() == null) {
+    			return;
+    		}
     		getActivity().startService(new Intent(getActivity(), LocationService.class));
             ShowAttentionDialog.showAttentionDialog(getActivity(), getActivity().getClass(), response.errorMessage,
                                                     getActivity().getString(R.string.dialog_attention_dismiss_action), null,
