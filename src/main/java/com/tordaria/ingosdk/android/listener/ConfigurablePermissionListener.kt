@@ -115,8 +115,9 @@ class ConfigurablePermissionListener(val onGranted: (response: PermissionGranted
 
         // neutral button opens the privacy policy or dismisses the dialog
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener {
-            // This overrides the neutral handler passed above, so the token is not cancelled on
-            // that button and the request stays pending while the policy is viewed.
+            // This overrides the neutral handler passed above, so with an activity context the token
+            // is not cancelled on that button and the request stays pending while the policy is viewed.
+            if (context !is Activity) token?.cancelPermissionRequest()
             launchPrivacyPolicyOrDismiss(dialog)
         }
     }
