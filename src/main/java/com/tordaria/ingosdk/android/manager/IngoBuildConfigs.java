@@ -298,9 +298,13 @@ public final class IngoBuildConfigs {
 					propertiesLoader = PropertiesLoader.loadConfigurationProperties(context, R.raw.ingo_branding_defaults);
 				}
 			}
-			// sdk_mode must be a plain integer string. A missing or non-numeric value makes
-			// Integer.parseInt throw and aborts the rest of the branding setup.
-			ingoBranding.setSdkMode(Integer.parseInt(propertiesLoader.readStringValue("sdk_mode")));
+			// sdk_mode must be a plain integer string. A missing value is taken from the SDK
+			// defaults; a non-numeric value makes Integer.parseInt throw and aborts the rest of
+			// the branding setup.
+			String sdkMode = propertiesLoader.readStringValue("sdk_mode");
+			if(TextUtils.isEmpty(sdkMode))
+				sdkMode = PropertiesLoader.loadConfigurationProperties(context, R.raw.ingo_branding_defaults).readStringValue("sdk_mode");
+			ingoBranding.setSdkMode(Integer.parseInt(sdkMode));
 			ingoBranding.setPartnerLogo(propertiesLoader.readStringValue("partner_logo"));
 			// Every branding value below comes from whichever loader was chosen above. Missing
 			// keys are passed through exactly as readStringValue or readDoubleValue returns them.
