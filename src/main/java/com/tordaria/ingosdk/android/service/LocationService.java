@@ -156,10 +156,10 @@ public final class LocationService extends Service {
 	
 	public final class MyLocationListener implements LocationListener {
 		/**
-		 * Starts at zero and only a larger accuracy value is accepted, so after the first fix only
-		 * a reading with a bigger accuracy radius replaces it.
+		 * Starts at the largest value and only a smaller accuracy value is accepted, so after the
+		 * first fix only a reading with a smaller accuracy radius replaces it.
 		 */
-		private float bestAccuracy = 0f;
+		private float bestAccuracy = Float.MAX_VALUE;
 		@Override
 		public void onLocationChanged(Location location) {
 			if(location == null) {
@@ -173,7 +173,7 @@ public final class LocationService extends Service {
 			
 			// Readings from mock providers are ignored here; mock values come only from the build
 			// config.
-			if(location.getAccuracy() > bestAccuracy && !location.isFromMockProvider()) {
+			if(location.getAccuracy() < bestAccuracy && !location.isFromMockProvider()) {
 				bestAccuracy = location.getAccuracy();
 				Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault()); 
 				List<Address> addresses;
@@ -182,7 +182,7 @@ public final class LocationService extends Service {
 					addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 					// Reverse geocoding may return no match; country code and state then stay null
 					// but the coordinates are still stored.
-					if(addresses.size() > 0) {
+					if(addresses != null && addresses.size() > 0) {
 						countryCode = addresses.get(0).getCountryCode();
 						state = addresses.get(0).getAdminArea();
 					}
@@ -255,14 +255,17 @@ public final class LocationService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		isRequestingUpdates = false;
+		serviceLooper.quit();
 	}
 	
 	@Override
 	public final int onStartCommand(Intent intent, int flags, int startId) {
-		// A second start while polling is in progress does not re-register; it calls stopSelf
-		// without an id.
+		// A second start while polling is in progress does not re-register; it queues a message
+		// with its id behind the current poll.
 		if(isRequestingUpdates) {
-			stopSelf();
+			Message queuedMessage = serviceHandler.obtainMessage();
+			queuedMessage.arg1 = startId;
+			serviceHandler.sendMessage(queuedMessage);
 		}
 		else { //start requesting updates
 			List<String> providers = locationManager.getProviders(true);
