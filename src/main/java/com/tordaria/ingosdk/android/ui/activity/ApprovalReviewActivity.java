@@ -44,6 +44,7 @@ public class ApprovalReviewActivity extends TransactionActivity {
     private boolean isFranking;
     private boolean frankSubmitted;
     private boolean exitConditionReached;
+    private int pollGeneration;
 
     public IngoTextView pleaseDoNotCash;
     public LinearLayout root;
@@ -245,6 +246,8 @@ public class ApprovalReviewActivity extends TransactionActivity {
         // Setting the flag here lets a manual call, such as after a franked check is stored,
         // restart the polling loop.
         this.isSafeForNetworkActivity = true;
+        // Each call starts a new loop; callbacks from earlier loops no longer reschedule.
+        this.pollGeneration++;
 
         GetReviewStatusRequest getReviewStatusRequest = new GetReviewStatusRequest();
 
@@ -407,6 +410,8 @@ public class ApprovalReviewActivity extends TransactionActivity {
 
     public class ReviewStatusApiCallback extends BaseApiCallAsyncTaskCallback {
 
+        private final int generation = pollGeneration;
+
         public ReviewStatusApiCallback() {
             super(ApprovalReviewActivity.this);
         }
@@ -469,11 +474,12 @@ public class ApprovalReviewActivity extends TransactionActivity {
                     final Handler h = new Handler(getMainLooper());
                     // Reschedules itself only through this callback, so polling continues one
                     // request at a time, 8000 ms after each successful response. If stopPolling or
-                    // onStop cleared the flag in the meantime, the posted runnable does nothing.
+                    // onStop cleared the flag in the meantime, or a newer poll started, the posted
+                    // runnable does nothing.
                     h.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (isSafeForNetworkActivity)
+                            if (isSafeForNetworkActivity && generation == pollGeneration)
                                 poll();
                         }
                     }, 8000);
