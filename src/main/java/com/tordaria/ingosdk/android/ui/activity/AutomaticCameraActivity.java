@@ -274,6 +274,7 @@ public class AutomaticCameraActivity extends TransactionActivity implements Docu
                 use.setVisibility(View.INVISIBLE);
 
                 System.gc();
+                isTakingPicture = true;
                 startCamera();
             }
         });
