@@ -347,6 +347,7 @@ public class CameraActivity extends TransactionActivity implements Camera.AutoFo
 							// previewBitmap is already null for a self photo, because it was
 							// recycled after mirroring.
 							if(previewBitmap != null) {
+								image.setImageBitmap(null);
 								previewBitmap.recycle();
 							}
 							
