@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,6 +70,7 @@ public class CheckFrankingActivity extends TransactionActivity {
     private boolean voidUploaded = false;
     private boolean isSafeForNetworkActivity;
     private boolean shouldBePolling;
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void initOnCreate(final Bundle savedInstanceState) {
@@ -213,7 +215,7 @@ public class CheckFrankingActivity extends TransactionActivity {
                 } else {
                     // Any other status schedules one more poll on the main looper,
                     // POLLING_INTERVAL_MILLIS (8 s) later.
-                    Handler handler = new Handler(CheckFrankingActivity.this.getMainLooper());
+                    Handler handler = pollHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -469,6 +471,7 @@ public class CheckFrankingActivity extends TransactionActivity {
 
     public void stopPolling() {
         isSafeForNetworkActivity = false;
+        pollHandler.removeCallbacksAndMessages(null);
     }
 
     public void doItLater() {
