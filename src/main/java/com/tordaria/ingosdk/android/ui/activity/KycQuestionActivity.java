@@ -39,6 +39,7 @@ public class KycQuestionActivity extends TransactionActivity {
 	private int selectedIndex = -1;
 	private int questionNumber;
 	public List<String> answers;
+	private boolean kycPassed;
 	
 	//views
 	public View root;
@@ -259,6 +260,9 @@ public class KycQuestionActivity extends TransactionActivity {
 			if(questionNumber + 1 < KycQuestionActivity.this.questions.size()) {
 				setupUiAndStartTimer(questionNumber + 1);
 			} else {
+				// The timer is stopped and Next is disabled while the answers are validated.
+				timer.cancel();
+				v.setEnabled(false);
 				//Send Request
 				
 				ValidateCustomerKycQuestionsRequest request = new ValidateCustomerKycQuestionsRequest();
@@ -288,6 +292,7 @@ public class KycQuestionActivity extends TransactionActivity {
 					public void onSuccess(MobileStatusResponse response) {
 						BooleanResponse okResponse = (BooleanResponse) response;
 						if(okResponse.value) {
+							kycPassed = true;
 							ProcessTransactionRequest request = new ProcessTransactionRequest();
 							request.transactionId = TransactionManager.getInstance().getTransactionId();
 							request.transactionType = TransactionManager.getInstance().getTransactionType();
@@ -317,7 +322,7 @@ public class KycQuestionActivity extends TransactionActivity {
 
 		// The timer is null only on the first start. After that, onStop finishes the activity, so
 		// this branch sets up question 0 once per activity instance.
-		if(this.timer == null) {
+		if(this.timer == null && this.questions != null) {
 			setupUiAndStartTimer(0);
 		}
 	}
@@ -431,10 +436,12 @@ public class KycQuestionActivity extends TransactionActivity {
 	public void onStop() {
 		super.onStop();
 		
-		//leaving the screen flags the customer for manual verification
-		this.flagForManualVerification();
+		//leaving the screen before the answers pass validation flags the customer for manual verification
+		if(!kycPassed) {
+			this.flagForManualVerification();
+		}
 		
-		// Leaving the screen for any reason ends this attempt: the customer is flagged, the result
+		// Leaving the screen for any reason ends this attempt: the customer is flagged unless the answers passed, the result
 		// code is set and the activity finishes, so returning later starts a fresh activity rather
 		// than resuming mid-quiz.
 		this.setResult(1337);
