@@ -127,8 +127,8 @@ public class LegalDocumentsActivity extends AbstractIngoActivity {
             }
         });
 
-        // Documents are fetched only on a fresh start. A restart reuses the saved document, so no
-        // request is repeated.
+        // Documents are fetched on a fresh start. A restart reuses the saved document when one was
+        // fetched, so no request is repeated.
         if (savedInstanceState == null) {
             getNextDocument();
         } else {
@@ -155,7 +155,7 @@ public class LegalDocumentsActivity extends AbstractIngoActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // This stores null if the screen is left before the first fetch succeeds.
-        // repopulateFromBundle would then throw on restore.
+        // repopulateFromBundle then fetches the document again on restore.
         outState.putSerializable(DOCUMENT, currentDocument);
     }
 
@@ -168,6 +168,10 @@ public class LegalDocumentsActivity extends AbstractIngoActivity {
     public void repopulateFromBundle(Bundle savedInstanceState) {
         //recall the last document shown
         currentDocument = (LegalDocumentResponse) savedInstanceState.getSerializable(DOCUMENT);
+        if (currentDocument == null) {
+            getNextDocument();
+            return;
+        }
         // An empty base URL is passed here, while the fetch path passes null. Relative links in
         // the content resolve differently in the two cases.
         webView.loadDataWithBaseURL("", currentDocument.staticContent, "text/html", "utf-8", null);
@@ -287,6 +291,9 @@ public class LegalDocumentsActivity extends AbstractIngoActivity {
      * accepted and getNextDocument is called.
      */
     public void acceptCurrentDocument() {
+        if (currentDocument == null) {
+            return;
+        }
         String webApiUrl = InstanceManager.getBuildConfigs().getWebApiURL();
         String customerId = InstanceManager.getUserSession().getCustomer().customerId;
         // The id is read now, when the request is built. Later, onSuccess matches on
