@@ -97,6 +97,9 @@ public class PrivacyPolicyActivity extends AbstractIngoActivity {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						if (privacyPolicyResponse == null) {
+							return;
+						}
 						AcceptPrivacyPolicyRequest request = new AcceptPrivacyPolicyRequest();
 				    	// The id and version come from the last policy loaded in onResume.
 				    	// Acceptance therefore refers to the exact text the user was shown, and it
