@@ -52,7 +52,7 @@ public class TermsAndConditionsActivity extends AbstractIngoActivity {
     private static final Logger logger = new Logger(TermsAndConditionsActivity.class);
     /**
      * Set only by the load in onResume; it stays null until that call succeeds, and the accept
-     * path reads it unchecked.
+     * path does nothing while it is null.
      */
     private MobileTermsAndConditionsResponse getTermsAndConditionsResponse;
     //endregion
@@ -77,6 +77,9 @@ public class TermsAndConditionsActivity extends AbstractIngoActivity {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(getTermsAndConditionsResponse == null) {
+                            return;
+                        }
                         // execute acceptance api call
                         AcceptTermsAndConditionsRequest request = new AcceptTermsAndConditionsRequest();
                         // Sends back the id and version exactly as loaded, so acceptance refers to
@@ -213,7 +216,7 @@ public class TermsAndConditionsActivity extends AbstractIngoActivity {
                 getTermsAndConditionsResponse = (MobileTermsAndConditionsResponse) data;
 
                 // populate web view
-                webView.loadData(getTermsAndConditionsResponse.termsAndConditions, "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, getTermsAndConditionsResponse.termsAndConditions, "text/html", "utf-8", null);
             }
 
         }, request);
