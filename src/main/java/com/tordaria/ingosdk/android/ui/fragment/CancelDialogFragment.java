@@ -15,6 +15,8 @@ import com.tordaria.ingosdk.android.manager.InstanceManager;
  */
 public class CancelDialogFragment extends BooleanDialogFragment {
 
+    private static final String ARG_REQUEST_CODE = "requestCode";
+
     /**
      * requestCode is returned to the host with the choice so the host can tell which dialog
      * answered.
@@ -22,6 +24,9 @@ public class CancelDialogFragment extends BooleanDialogFragment {
     public static CancelDialogFragment newInstance(int requestCode) {
         CancelDialogFragment f = new CancelDialogFragment();
         f.requestCode = requestCode;
+        Bundle args = new Bundle();
+        args.putInt(ARG_REQUEST_CODE, requestCode);
+        f.setArguments(args);
         // Back press cannot dismiss this dialog, so the host always gets a yes or no answer.
         f.setCancelable(false);
         return f;
@@ -29,6 +34,9 @@ public class CancelDialogFragment extends BooleanDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            requestCode = getArguments().getInt(ARG_REQUEST_CODE, requestCode);
+        }
         View v = inflater.inflate(R.layout.dialog_cancel_transaction, container, false);
 
         String productTypeOverride = InstanceManager.getBuildConfigs().getOverrideString("CASH_A_CHECK_PROCESS_DESCRIPTOR");
