@@ -107,7 +107,8 @@ public final class CardExpirationDatePickerDialogFragment extends DialogFragment
         // Turns a four-digit year into two digits, for example "03/2027" becomes "03/27". Only a
         // year beginning with "20" is shortened.
         date = date.replace("/20", "/");
-        outputTextView.setText(date);
+        if (outputTextView != null)
+            outputTextView.setText(date);
         if (this.nextFocusTextView != null)
             ViewUtils.requestFocusForView(this.nextFocusTextView);
     }
