@@ -202,7 +202,7 @@ public class SuccessDialogFragment extends BooleanDialogFragment {
             public void onClick(View v) {
                 InstanceManager.getGoogleAnalyticsHelper().negativeExperience(getActivity());
                 //Store customer experience
-                if (reviewStatusResponse != null) {
+                if (reviewStatusResponse != null && reviewStatusResponse.transactionData != null) {
                     // The experience type is 2 in both handlers. The rating is 2 for thumbs down
                     // and 1 for thumbs up.
                     storeCustomerExperience(reviewStatusResponse.transactionData.transactionId, 2, 2);
@@ -233,7 +233,7 @@ public class SuccessDialogFragment extends BooleanDialogFragment {
             public void onClick(View v) {
                 InstanceManager.getGoogleAnalyticsHelper().positiveExperience(getActivity());
                 //Store customer experience
-                if (reviewStatusResponse != null) {
+                if (reviewStatusResponse != null && reviewStatusResponse.transactionData != null) {
                     storeCustomerExperience(reviewStatusResponse.transactionData.transactionId, 2, 1);
                 }
                 selectivelyShowRating();
@@ -248,9 +248,8 @@ public class SuccessDialogFragment extends BooleanDialogFragment {
             pleaseWriteVoid.setVisibility(View.GONE);
         }
 
-        // reviewStatusResponse is dereferenced here without a check, although the click handlers
-        // above do check it for null.
-        if (reviewStatusResponse.transactionData != null) {
+        // reviewStatusResponse is checked for null here, as in the click handlers above.
+        if (reviewStatusResponse != null && reviewStatusResponse.transactionData != null) {
 
             String overtride=InstanceManager.getBuildConfigs().getOverrideString("FUNDING_DESTINATION_NAME");
             String fundingDestinationName=TextUtils.isEmpty(overtride)?getString(R.string.default_funding_destination_name):overtride;
