@@ -184,9 +184,8 @@ public class CardPagerView extends LinearLayout
         else if(pager.getAdapter() != null && pager.getAdapter().getCount() == 0)
         {
             findViewById(ingoCardLimitTextId).setVisibility(INVISIBLE);
-            // Assumes branding is set here, though the indicator colors above were guarded against
-            // a null instance.
-            if(IngoBranding.getInstance().getSdkMode() != 0)
+            // Guarded against a null branding instance, like the indicator colors above.
+            if(branding != null && branding.getSdkMode() != 0)
             {
                 ((TextView) findViewById(R.id.view_card_picker_no_cards_text)).setText(getContext().getString(R.string.manage_cards_no_cards));
             }
