@@ -25,9 +25,12 @@ public final class ImageUtils {
     public static String createAPIFriendlyBase64StringFromByteArray(byte[] rawBytes) {
         //Create Base-64 string
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // The decode returns null on OutOfMemoryError or undecodable bytes, so the compress call
-        // below would then throw.
+        // The decode returns null on OutOfMemoryError or undecodable bytes, in which case null is
+        // returned.
         Bitmap bmp = createAPIFriendlyBitmapFromByteArray(rawBytes);
+        if (bmp == null) {
+            return null;
+        }
         // Quality 100 keeps JPEG loss minimal at the cost of a larger payload.
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] rawBytesToEncode = baos.toByteArray();
