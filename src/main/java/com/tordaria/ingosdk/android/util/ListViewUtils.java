@@ -42,9 +42,8 @@ public final class ListViewUtils {
         int dpAsPixels = (int) (padding * scale + 0.5f); //Convert dp to pixels
 
         int listViewDividerHeight = listView.getDividerHeight();
-        // There is one divider fewer than items; with an empty adapter this term becomes minus one
-        // divider height.
-        params.height = dpAsPixels + totalHeight + (listViewDividerHeight * (adapter.getCount() - 1));
+        // There is one divider fewer than items; with an empty adapter this term is zero.
+        params.height = dpAsPixels + totalHeight + (listViewDividerHeight * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
         listView.requestLayout();
 
