@@ -48,6 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import unnamed.AdobeEventConstants
 
@@ -224,7 +226,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
             amountField.setText(BigDecimal("0.00").toString())
             amountField.setSelection(amountField.length())
 
-            val df = DecimalFormat("0.00")
+            val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
 
             amountField.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}

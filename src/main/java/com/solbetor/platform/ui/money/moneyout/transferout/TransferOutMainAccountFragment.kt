@@ -44,6 +44,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
@@ -150,7 +152,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         // With no long-press menu, paste cannot insert multi-character text, which the count check
         // above would leave unformatted.
         amountEditText.isLongClickable = false;
-        val amountFormatter = DecimalFormat("0.00")
+        val amountFormatter = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         amountEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
