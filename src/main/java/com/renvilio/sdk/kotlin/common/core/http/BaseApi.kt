@@ -38,6 +38,7 @@ import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
@@ -103,6 +104,14 @@ abstract class BaseApi {
             else -> genericErrorResponse
         }
 
+    /** The error [body] as a GenericErrorResponse, or one made from the status when the body is not that JSON. */
+    fun genericErrorResponse(response: HttpResponse, body: String): GenericErrorResponse = try {
+        sdkJson.decodeFromString(GenericErrorResponse.serializer(), body)
+    } catch (e: SerializationException) {
+        GenericErrorResponse(errorCode = "", title = response.status.description, status = response.status.value,
+            detail = body, type = "")
+    }
+
     /** The headers every SDK call carries: the session token, the device black box and the customer. */
     fun HttpRequestBuilder.sdkHeaders(configuration: IngoBaseConfiguration) {
         bearerAuth(configuration.sdkAuthorizationToken)
@@ -118,7 +127,7 @@ abstract class BaseApi {
             Either.Right(sdkJson.decodeFromString(deserializer, body))
         } else {
             trackApiRequestFailed(url, response)
-            val errorResponse = sdkJson.decodeFromString(GenericErrorResponse.serializer(), body)
+            val errorResponse = genericErrorResponse(response, body)
             Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, body))))
         }
     }

@@ -4,7 +4,6 @@ import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.core.http.BaseApi
-import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.features.add_promo_code.model.AddPromoCodeResponse
 import com.renvilio.sdk.kotlin.common.features.validate_promo_code.model.PromoCodeRequest
 import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
@@ -57,8 +56,7 @@ internal class AddPromoCodeApi(
             // The failure is tracked before decoding, so it is recorded even when the error body
             // cannot be parsed.
             trackApiRequestFailed(url, response)
-            // A non-JSON error body makes this throw rather than return a Left.
-            val errorResponse = json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
+            val errorResponse = genericErrorResponse(response, responseBody)
             Either.Left(
                 ApiFailure(
                     ApiErrorThrowable(

@@ -5,7 +5,6 @@ import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.exception.Failure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.core.http.BaseApi
-import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.features.configuration.model.ConfigurationResponse
 import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
 import io.ktor.client.HttpClient
@@ -60,10 +59,7 @@ internal class ConfigurationApi (
             }
             else -> {
                 trackApiRequestFailed(url, ktorResponse)
-                // The error body must itself parse as GenericErrorResponse, otherwise decoding
-                // throws instead of returning a Left.
-                val genericErrorResponse: GenericErrorResponse = getJson()
-                    .decodeFromString(json)
+                val genericErrorResponse = genericErrorResponse(ktorResponse, json)
                 val errorResponse = deserializeErrorResponse(genericErrorResponse, json)
                 Either.Left(ApiFailure(ApiErrorThrowable(errorResponse)))
             }

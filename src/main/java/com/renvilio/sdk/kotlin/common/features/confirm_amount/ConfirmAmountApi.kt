@@ -4,7 +4,6 @@ import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.core.http.BaseApi
-import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
 import com.renvilio.sdk.kotlin.ux.json
 import io.ktor.client.HttpClient
@@ -50,7 +49,7 @@ class ConfirmAmountApi(
             Either.Right(json.decodeFromString(ConfirmAmountResponse.serializer(), responseBody))
         } else {
             trackApiRequestFailed(url, response)
-            val errorResponse = json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
+            val errorResponse = genericErrorResponse(response, responseBody)
             Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, responseBody))))
         }
     }

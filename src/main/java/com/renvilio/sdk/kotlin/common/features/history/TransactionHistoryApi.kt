@@ -4,7 +4,6 @@ import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.core.http.BaseApi
-import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.model.ApiErrorThrowable
 import com.renvilio.sdk.kotlin.ux.json
 import io.ktor.client.HttpClient
@@ -17,7 +16,6 @@ import io.ktor.http.HttpStatusCode
 import com.renvilio.sdk.kotlin.common.features.history.model.TransactionHistoryResponse
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import kotlinx.serialization.SerializationException
 
 /**
  * Reads a page of the customer's transactions, or one transaction when a reference number is given.
@@ -52,12 +50,7 @@ class TransactionHistoryApi(
             Either.Right(json.decodeFromString(TransactionHistoryResponse.serializer(), responseBody))
         } else {
             trackApiRequestFailed(url, response)
-            val errorResponse = try {
-                json.decodeFromString(GenericErrorResponse.serializer(), responseBody)
-            } catch (e: SerializationException) {
-                GenericErrorResponse(errorCode = "", title = response.status.description, status = response.status.value,
-                    detail = responseBody, type = "")
-            }
+            val errorResponse = genericErrorResponse(response, responseBody)
             Either.Left(ApiFailure(ApiErrorThrowable(deserializeErrorResponse(errorResponse, responseBody))))
         }
     }

@@ -4,7 +4,6 @@ import com.renvilio.sdk.kotlin.common.IngoBaseConfiguration
 import com.renvilio.sdk.kotlin.common.core.exception.ApiFailure
 import com.renvilio.sdk.kotlin.common.core.functional.Either
 import com.renvilio.sdk.kotlin.common.core.http.BaseApi
-import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.model.DeviceInfo
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.model.PartnerAppInfo
 import com.renvilio.sdk.kotlin.common.features.sdk_authorization.model.SdkAuthorizationRequest
@@ -86,10 +85,8 @@ class SdkAuthorizationApi constructor(
                 // passed on.
                 val errorResponseBody = response.bodyAsText()
 
-                // If the error body is not valid GenericErrorResponse JSON, decodeFromString
-                // throws here instead of yielding Left.
                 val errorResponse =  deserializeErrorResponse(
-                    json.decodeFromString<GenericErrorResponse>(errorResponseBody),
+                    genericErrorResponse(response, errorResponseBody),
                     errorResponseBody
                 )
                 Either.Left(ApiFailure(ApiErrorThrowable(errorResponse)))
