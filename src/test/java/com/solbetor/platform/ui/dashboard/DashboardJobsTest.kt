@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 15-26 (dashboard, alerts, accounts, card settings, activation, history), each driven from the start. */
+/** The dashboard, alerts, accounts, card settings, activation and history, each driven from the start. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     private fun AppHarness.user() = server.store.table("users")["U-1000"]!!
@@ -81,6 +81,20 @@ class DashboardJobsTest {
             app.click("earned_rewards_card")
             assertTrue(app.waitUntil { app.currentFragment() is AccountsDetailFragment })
             assertTrue(app.waitUntil { app.screenText().any { it.contains("Cash Back") } })
+        }
+    }
+
+    @Test
+    fun accountDetailSplitsTheBalanceIntoDollarsAndCents() {
+        AppHarness().use { app ->
+            app.server.store.table("accounts")["C-1000"] = linkedMapOf<String, Any?>(
+                "id" to "C-1000", "userId" to "U-1000", "name" to "Cash Back", "type" to "cashBack",
+                "balance" to 12.75, "availableBalance" to 12.75,
+            )
+            app.logIn()
+            app.click("earned_rewards_card")
+            assertTrue(app.waitUntil { app.screenText().contains("available_balance2: .75") })
+            assertTrue(app.screenText().contains("available_balance: 12"))  // not rounded up to 13
         }
     }
 

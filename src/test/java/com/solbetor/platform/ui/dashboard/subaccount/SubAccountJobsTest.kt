@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: a family card (sub-account) made from the dashboard, step by step, then used to log in. */
+/** A family card (sub-account) made from the dashboard, step by step, then used to log in. */
 @RunWith(RobolectricTestRunner::class)
 class SubAccountJobsTest {
     private fun AppHarness.subAccounts() = server.store.table("accounts").values.filter { it["type"] == "sub" }
