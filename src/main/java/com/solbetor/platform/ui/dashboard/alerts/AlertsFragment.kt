@@ -290,16 +290,16 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        var awesomeExtensionOfViewModel: Alert? = null
+        var shownAlert: Alert? = null
         when (v.id) {
             R.id.alerts_chevron_back_image_view -> {
                 // The bound check ignores the click at index 0, even though the chevron may still
                 // be tinted.
                 if (currIndex - 1 >= 0) {
-                    awesomeExtensionOfViewModel = alertList[--currIndex]
+                    shownAlert = alertList[--currIndex]
                     if (viewModelAlerts.getActionText(
                             requireContext(),
-                            awesomeExtensionOfViewModel.type
+                            shownAlert.type
                         ).isNullOrEmpty()
                     ) {
                         requireView().findViewById<Button>(R.id.alerts_main_cta_button).visibility = View.GONE
@@ -308,21 +308,21 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                             visibility = View.VISIBLE
                             text = viewModelAlerts.getActionText(
                                 requireContext(),
-                                awesomeExtensionOfViewModel.type
+                                shownAlert.type
                             )
                         }
                     }
 
                     requireView().findViewById<TextView>(R.id.alerts_title_text_view).text = viewModelAlerts.getTitle(
                         requireContext(),
-                        awesomeExtensionOfViewModel.type
+                        shownAlert.type
                     )
 
                     requireView().findViewById<TextView>(R.id.alerts_description_text_view).text =
                         HtmlCompat.fromHtml(
                             viewModelAlerts.getDescription(
                                 requireContext(),
-                                awesomeExtensionOfViewModel.type
+                                shownAlert.type
                             ).toString(),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
@@ -330,7 +330,7 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                         LinkMovementMethod.getInstance()
                     CommonUtil.stripUnderlines(requireView().findViewById(R.id.alerts_description_text_view))
 
-                    if (awesomeExtensionOfViewModel.type == Alert.Type.TAX_CENTER) {
+                    if (shownAlert.type == Alert.Type.TAX_CENTER) {
                         setTaxCenterLink()
                         requireView().findViewById<TextView>(R.id.alert_tax_disclaimer).visibility = View.VISIBLE
                     } else {
@@ -338,7 +338,7 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                     }
 
                     requireView().findViewById<Button>(R.id.alerts_remind_me_later_button).visibility =
-                        if (awesomeExtensionOfViewModel.isDismissable) View.VISIBLE else View.GONE
+                        if (shownAlert.isDismissable) View.VISIBLE else View.GONE
 
                     //disable/enable back chveron accordingly
                     if (currIndex == 0) {
@@ -362,28 +362,28 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                 // This uses listSize rather than alertList.size, so it relies on the observers
                 // keeping the two equal.
                 if (currIndex + 1 < listSize) {
-                    awesomeExtensionOfViewModel = alertList[++currIndex]
+                    shownAlert = alertList[++currIndex]
                     if (viewModelAlerts.getActionText(
                             requireContext(),
-                            awesomeExtensionOfViewModel.type
+                            shownAlert.type
                         ).isNullOrEmpty()
                     ) {
                         requireView().findViewById<Button>(R.id.alerts_main_cta_button).visibility = View.GONE
                     } else {
                         requireView().findViewById<Button>(R.id.alerts_main_cta_button).apply {
                             visibility = View.VISIBLE
-                            text = viewModelAlerts.getActionText(requireContext(), awesomeExtensionOfViewModel.type)
+                            text = viewModelAlerts.getActionText(requireContext(), shownAlert.type)
                         }
                     }
 
                     requireView().findViewById<TextView>(R.id.alerts_title_text_view).text = viewModelAlerts.getTitle(
                         requireContext(),
-                        awesomeExtensionOfViewModel.type
+                        shownAlert.type
                     )
 
                     requireView().findViewById<TextView>(R.id.alerts_description_text_view).text =
                         HtmlCompat.fromHtml(
-                            viewModelAlerts.getDescription(requireContext(), awesomeExtensionOfViewModel.type)
+                            viewModelAlerts.getDescription(requireContext(), shownAlert.type)
                                 .toString(),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
@@ -391,14 +391,14 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
                         LinkMovementMethod.getInstance()
                     CommonUtil.stripUnderlines(requireView().findViewById(R.id.alerts_description_text_view))
 
-                    if (awesomeExtensionOfViewModel.type == Alert.Type.TAX_CENTER) {
+                    if (shownAlert.type == Alert.Type.TAX_CENTER) {
                         setTaxCenterLink()
                         requireView().findViewById<TextView>(R.id.alert_tax_disclaimer).visibility = View.VISIBLE
                     } else {
                         requireView().findViewById<TextView>(R.id.alert_tax_disclaimer).visibility = View.GONE
                     }
                     requireView().findViewById<Button>(R.id.alerts_remind_me_later_button).visibility =
-                        if (awesomeExtensionOfViewModel.isDismissable) View.VISIBLE else View.GONE
+                        if (shownAlert.isDismissable) View.VISIBLE else View.GONE
 
                     //disable/enable next chevron accordingly
                     if (currIndex == listSize - 1) {
