@@ -451,8 +451,8 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         val subView: View = inflater.inflate(R.layout.cancel_eula_dialog_view, null)
         val builder = AlertDialog.Builder(context).setView(subView).show()
         changePhoneNumberDialog = builder
-        val searchTrack = subView.findViewById<View>(R.id.eulaspeedbump_yesbtn) as Button
-        val searchSongName = subView.findViewById<View>(R.id.eulaspeedbump_nobtn) as Button
+        val yesButton = subView.findViewById<View>(R.id.eulaspeedbump_yesbtn) as Button
+        val noButton = subView.findViewById<View>(R.id.eulaspeedbump_nobtn) as Button
         // Not cancelable, so the user must pick verify or cancel.
         changePhoneNumberDialog.setCancelable(false)
 
@@ -460,16 +460,16 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             StringResourceAccessor(R.string.change_phone_number_dialog_title_text).get(requireContext())
         changePhoneNumberDialog.findViewById<TextView>(R.id.eulaspeedbump_bodytext).text =
             StringResourceAccessor(R.string.change_phone_number_dialog_description_text).get(requireContext())
-        searchTrack.text =
+        yesButton.text =
             StringResourceAccessor(R.string.change_phone_number_dialog_verify_button_text).get(requireContext())
-        searchSongName.text =
+        noButton.text =
             StringResourceAccessor(R.string.change_phone_number_dialog_cancel_button_text).get(requireContext())
         // The first button dismisses and starts verification with the current field values.
-        searchTrack.setOnClickListener {
+        yesButton.setOnClickListener {
             changePhoneNumberDialog.dismiss()
             verifyPhoneNumber()
         }
-        searchSongName.setOnClickListener {
+        noButton.setOnClickListener {
             changePhoneNumberDialog.dismiss()
         }
     }
