@@ -345,13 +345,13 @@ class LoginViewModel @Inject constructor(
                     if (cookie.name.equals("X-CSRF-TOKEN-COOKIE")) csrfFromServer = cookie
                     if (cookie.name.equals("XSRF-TOKEN")) xsrfFromServer = cookie
                 }
-                val abtiForgeryCookie = AntiForgeryCookies(csrfFromServer, xsrfFromServer)
+                val antiForgeryCookie = AntiForgeryCookies(csrfFromServer, xsrfFromServer)
                 // When no header is the CSRF cookie, the session's current CSRF token is
                 // kept. Headers that carry only the XSRF token then do not clear it.
-                if (abtiForgeryCookie.csrfCookie == null) {
-                    abtiForgeryCookie.csrfCookie = sessionManager.csrfToken
+                if (antiForgeryCookie.csrfCookie == null) {
+                    antiForgeryCookie.csrfCookie = sessionManager.csrfToken
                 }
-                setAntiForgeryCookies(abtiForgeryCookie)
+                setAntiForgeryCookies(antiForgeryCookie)
             }
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
