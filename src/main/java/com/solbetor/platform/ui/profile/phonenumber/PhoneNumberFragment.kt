@@ -451,8 +451,8 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         val subView: View = inflater.inflate(R.layout.cancel_eula_dialog_view, null)
         val builder = AlertDialog.Builder(context).setView(subView).show()
         changePhoneNumberDialog = builder
-        val yesButton = subView.findViewById<View>(R.id.eulaspeedbump_yesbtn) as Button
-        val noButton = subView.findViewById<View>(R.id.eulaspeedbump_nobtn) as Button
+        val yesButton = subView.findViewById<Button>(R.id.eulaspeedbump_yesbtn)
+        val noButton = subView.findViewById<Button>(R.id.eulaspeedbump_nobtn)
         // Not cancelable, so the user must pick verify or cancel.
         changePhoneNumberDialog.setCancelable(false)
 
