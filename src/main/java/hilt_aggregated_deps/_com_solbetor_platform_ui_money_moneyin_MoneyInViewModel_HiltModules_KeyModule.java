@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the MoneyInViewModel key in the ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.solbetor.platform.ui.money.moneyin.MoneyInViewModel_HiltModules.KeyModule"
+)
+public class _com_solbetor_platform_ui_money_moneyin_MoneyInViewModel_HiltModules_KeyModule {
+}

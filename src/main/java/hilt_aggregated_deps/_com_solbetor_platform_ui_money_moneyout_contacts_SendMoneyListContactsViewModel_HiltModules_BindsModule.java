@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the SendMoneyListContactsViewModel bindings in the ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsViewModel_HiltModules.BindsModule"
+)
+public class _com_solbetor_platform_ui_money_moneyout_contacts_SendMoneyListContactsViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the SendMoneySuccessConfirmationViewModel key in the ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationViewModel_HiltModules.KeyModule"
+)
+public class _com_solbetor_platform_ui_money_moneyout_successconfirmation_SendMoneySuccessConfirmationViewModel_HiltModules_KeyModule {
+}

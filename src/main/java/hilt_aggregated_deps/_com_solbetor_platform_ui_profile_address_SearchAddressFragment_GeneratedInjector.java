@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers SearchAddressFragment's injector entry point with the FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.solbetor.platform.ui.profile.address.SearchAddressFragment_GeneratedInjector"
+)
+public class _com_solbetor_platform_ui_profile_address_SearchAddressFragment_GeneratedInjector {
+}
