@@ -96,10 +96,7 @@ class SubAccountSettingViewModel @Inject constructor(val dashboardRepository: Da
                 showProgress.postValue(false)
                 // HTTP errors are shown as a status report, and other failures as a screen error.
                 when (throwable) {
-                    is HttpException -> {
-                        val errorBody = throwable.response()?.errorBody()?.string()
-                        showStatus.postValue(CommonUtil.convertErrorBody(errorBody))
-                    }
+                    is HttpException -> showStatus.postValue(convertErrorBody(throwable))
                     is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                     else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
@@ -123,10 +120,7 @@ class SubAccountSettingViewModel @Inject constructor(val dashboardRepository: Da
                 Firebase.crashlytics.recordException(error)
                 // Catches known and unknown server error
                 when (error) {
-                    is HttpException -> {
-                        val errorBody = error.response()?.errorBody()?.string()
-                        showStatus.postValue(CommonUtil.convertErrorBody(errorBody))
-                    }
+                    is HttpException -> showStatus.postValue(convertErrorBody(error))
                     is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                     else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }

@@ -279,8 +279,7 @@ class TransactionRecordDetailViewModel @Inject constructor(
                 showProgress.postValue(false)
                 when (exception) {
                     is HttpException -> {
-                        val report = convertErrorBody(exception)
-                        showError.postValue(report)
+                        showError.postValue(convertErrorBody(exception))
                     }
 
                     is SocketTimeoutException -> {

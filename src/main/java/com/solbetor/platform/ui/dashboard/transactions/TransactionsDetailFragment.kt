@@ -419,15 +419,12 @@ class TransactionsDetailFragment : Hilt_TransactionsDetailFragment() {
         // Clear is offered only when at least one date is set.
         dialogBinding.clearBtn.visibility = if(startDate != null || endDate != null) View.VISIBLE else View.GONE
         dialogBinding.clearBtn.setOnClickListener {
-            // Set so the reload's responses pass the isCreated or isFiltered check in the
-            // completed and redeemed handlers.
-            isFiltered = true
             startDate = null
             endDate = null
             dialogBinding.startDateTextView.text = getString(R.string.dates_tap_to_add)
             dialogBinding.endDateTextView.text = getString(R.string.dates_tap_to_add)
             dialogBinding.applyBtn.isEnabled = false
-            isLoadCompletedTransactions = false
+            // applyFilter sets isFiltered, so the reload's responses pass the handlers' checks.
             applyFilter()
             filterDialog.dismiss()
         }

@@ -15,7 +15,6 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
-import kotlinx.serialization.decodeFromString
 
 /**
  * Sends the authorize call for the SDK and turns the HTTP outcome into an Either; the body carries

@@ -9,7 +9,6 @@ import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.ShippingMethod
 import com.solbetor.platform.repository.DashboardRepository
 import com.solbetor.platform.util.SessionManager
-import com.solbetor.platform.util.extension.convertErrorBody
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
