@@ -213,13 +213,17 @@ class AppHarness : AutoCloseable {
 
     /**
      * Taps the visible text [text] (the whole text, else the first that holds it): its nearest clickable view, or
-     * the row of a list (a ListView's item) that holds it, as a finger would.
+     * the row of a list (a ListView's item) that holds it, as a finger would; a screen still loading (its progress
+     * dialog up) is waited for.
      */
     fun clickText(text: String) {
-        val texts = (listOfNotNull(popup()) + root()).flatMap { descendants(it) }.filterIsInstance<TextView>().filter { it.isShown }
-        val hit: View = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
-            ?: throw NoSuchElementException("no text \"$text\" on this screen")
-        val target = generateSequence(hit) { it.parent as? View }
+        var hit: View? = null
+        waitUntil(10) {
+            val texts = (listOfNotNull(popup()) + root()).flatMap { descendants(it) }.filterIsInstance<TextView>().filter { it.isShown }
+            hit = texts.firstOrNull { it.text.toString().trim() == text } ?: texts.firstOrNull { it.text.contains(text) }
+            hit != null
+        }
+        val target = generateSequence(hit ?: throw NoSuchElementException("no text \"$text\" on this screen")) { it.parent as? View }
             .firstOrNull { it.isClickable || it.hasOnClickListeners() || it.parent is AdapterView<*> }
         val list = target?.parent as? AdapterView<*>
         if (target != null && list != null && !target.isClickable && !target.hasOnClickListeners()) {
