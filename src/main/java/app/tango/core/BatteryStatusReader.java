@@ -28,7 +28,9 @@ public final class BatteryStatusReader {
     private static char xorKey;
 
     private final BatteryManager batteryManager;
-    private final Intent stickyIntent;
+    private final Context context;
+    private final IntentFilter filter;
+    private Intent stickyIntent;
 
     static {
         xorKey = '\uc5e6';
@@ -59,12 +61,15 @@ public final class BatteryStatusReader {
         decodeString("", idx3, idx4, decodedActionName);
         String actionName = ((String) decodedActionName[0]).intern();
 
-        stickyIntent = context.registerReceiver(null, new IntentFilter(actionName));
+        this.context = context;
+        filter = new IntentFilter(actionName);
+        stickyIntent = context.registerReceiver(null, filter);
     }
 
     private BatteryStatus readStatus() {
         int capacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-        Intent intent = this.stickyIntent;
+        // The sticky intent is asked again on each read, so the flag is as fresh as the capacity.
+        Intent intent = this.stickyIntent = context.registerReceiver(null, filter);
         boolean extraMatches = false;
         int idx1 = 6 - TextUtils.getOffsetBefore("", 0);
         byte idx2 = (byte) (12 - Drawable.resolveOpacity(0, 0));
