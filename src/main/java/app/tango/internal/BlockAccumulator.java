@@ -288,8 +288,7 @@ public final class BlockAccumulator {
                 bufferLen = 0;
             }
             int minLength = Math.min(inputLength - totalProcessed, 16 - bufferLen);
-            // The copy starts at a fixed offset of 40; inputOffset is not used.
-            System.arraycopy(inputBytes, totalProcessed + 40, buffer, bufferLen, minLength);
+            System.arraycopy(inputBytes, inputOffset + totalProcessed, buffer, bufferLen, minLength);
             totalProcessed += minLength;
             bufferLen += minLength;
         }
