@@ -141,8 +141,8 @@ public class SequentialFrameLoader extends FrameLoader
                         if (canvas != null)
                         {
                             canvas.drawBitmap(mBitmap, 0, 0, null);
+                            mRenderSurface.unlockCanvasAndPost(canvas);
                         }
-                        mRenderSurface.unlockCanvasAndPost(canvas);
 
                         // load next frame.
                         loadImageAndSetInternalVariables();
