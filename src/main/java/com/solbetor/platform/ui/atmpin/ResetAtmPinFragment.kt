@@ -253,9 +253,6 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
             // Any empty digit in the new PIN shows the invalid-PIN error and disables the button.
             if(textFirst.isNotEmpty() && textSecond.isNotEmpty() && textThird.isNotEmpty() && textFourth.isNotEmpty()) {
                 // This compares the whole PIN: all four positions must equal the current PIN.
-                // callbackCurrent flags a match in any single position, so the two callbacks can
-                // disagree. With current 1234 and new 1567, callbackCurrent sets the error but
-                // this branch does not.
                 if (textFirstCurrent.isNotEmpty() && textSecondCurrent.isNotEmpty() && textThirdCurrent.isNotEmpty() && textFourthCurrent.isNotEmpty() && textFirstCurrent==textFirst && textSecondCurrent==textSecond && textThirdCurrent==textThird && textFourthCurrent==textFourth) {
                     requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view).setError(context?.getString(R.string.current_pin_match_error_text))
                     isValidNewPin = false
@@ -375,7 +372,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
         return !(currentATMPinView.textChangedFirst.get().isNullOrEmpty() || currentATMPinView.textChangedSecond.get().isNullOrEmpty() || currentATMPinView.textChangedThird.get().isNullOrEmpty() || currentATMPinView.textChangedFourth.get().isNullOrEmpty())
     }
 
-    // Flags the new PIN when any of its digits repeats the current PIN's digit in the same position
+    // Flags the new PIN when it repeats the current PIN
     val callbackCurrent: OnPropertyChangedCallback = object : OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if (sender == textChangedFirstCurrent) {
@@ -390,9 +387,9 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
             // The comparison needs all eight digits present. Otherwise the new-PIN error is
             // cleared, even if callback had set one.
             if(textFirstCurrent.isNotEmpty() && textSecondCurrent.isNotEmpty() && textThirdCurrent.isNotEmpty() && textFourthCurrent.isNotEmpty() && textFirst.isNotEmpty() && textSecond.isNotEmpty() && textThird.isNotEmpty() && textFourth.isNotEmpty()) {
-                // Any one equal position marks the new PIN invalid. The else branch re-runs callback,
+                // A full match marks the new PIN invalid. The else branch re-runs callback,
                 // which sets isValidNewPin again from the new PIN rules.
-                if (textFirstCurrent==textFirst || textSecondCurrent==textSecond || textThirdCurrent==textThird || textFourthCurrent==textFourth) {
+                if (textFirstCurrent==textFirst && textSecondCurrent==textSecond && textThirdCurrent==textThird && textFourthCurrent==textFourth) {
                     requireView().findViewById<ATMPinView>(R.id.new_atm_pin_view)
                         .setError(context?.getString(R.string.current_pin_match_error_text))
                     isValidNewPin = false
