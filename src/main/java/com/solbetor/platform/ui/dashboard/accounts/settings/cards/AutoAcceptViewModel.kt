@@ -34,9 +34,9 @@ class AutoAcceptViewModel @Inject constructor(
     var accountId = ""
     var autoAcceptEnabled = MutableLiveData<Boolean>()
     val showProgress = MutableLiveData<Boolean>()
-    val showStatus = MutableLiveData<Report>()
-    val showError = MutableLiveData<ERROR_TYPE>()
-    val dismissSuccessful = MutableLiveData<Boolean>()
+    val showStatus = SingleLiveEvent<Report>()
+    val showError = SingleLiveEvent<ERROR_TYPE>()
+    val dismissSuccessful = SingleLiveEvent<Boolean>()
     val emailText = MutableLiveData("")
     val phoneText = MutableLiveData("")
     val enablelPhoneNumberEvent = SingleLiveEvent<String>()
