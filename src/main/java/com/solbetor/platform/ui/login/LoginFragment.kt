@@ -114,11 +114,11 @@ class LoginFragment() : Hilt_LoginFragment() {
 
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The first text change on the username field is skipped, so filling in the field
-                // programmatically shows no validation error and leaves the login button state
-                // alone. After that, every edit re-validates.
+                // The first text change on the username field (a remembered username filled in)
+                // is validated without an error shown and leaves the login button state alone.
+                // After that, every edit also updates the button.
+                setUsernameValidationError()
                 if (!isFirstTime) {
-                    setUsernameValidationError()
                     handleLoginButtonEnable()
                 }
                 // Only this username watcher clears the flag. Password edits are ignored until the
