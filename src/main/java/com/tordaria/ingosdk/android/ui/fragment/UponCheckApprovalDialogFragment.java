@@ -13,6 +13,7 @@ import com.tordaria.ingosdk.android.manager.InstanceManager;
 import com.tordaria.ingosdk.android.ui.view.IngoTextView;
 import com.tordaria.ingosdk.android.util.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,10 +34,14 @@ public class UponCheckApprovalDialogFragment extends BooleanDialogFragment {
 	public static UponCheckApprovalDialogFragment newInstance(int requestCode, List<Fee> fees, int transactionType){
 		UponCheckApprovalDialogFragment d = new UponCheckApprovalDialogFragment();
 		d.requestCode = requestCode;
-		// Fees are kept only in a field and not in the fragment arguments, so they are absent if
-		// the fragment is recreated by the system.
+		// The arguments keep the request code, fees and type for a fragment the system recreates.
 		d.fees = fees;
 		d.transactionType = transactionType;
+		Bundle args = new Bundle();
+		args.putInt("requestCode", requestCode);
+		args.putSerializable("fees", new ArrayList<>(fees));
+		args.putInt("transactionType", transactionType);
+		d.setArguments(args);
 	    d.setCancelable(false);
 		return d;
 	}
@@ -44,6 +49,9 @@ public class UponCheckApprovalDialogFragment extends BooleanDialogFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState){
 		super.onViewCreated(view, savedInstanceState);
+		requestCode = getArguments().getInt("requestCode");
+		fees = (List<Fee>) getArguments().getSerializable("fees");
+		transactionType = getArguments().getInt("transactionType");
 		
 		yes = (IngoTextView)view.findViewById(R.id.dialog_check_approval_yes);
 		no = (IngoTextView)view.findViewById(R.id.dialog_check_approval_no);
