@@ -79,8 +79,8 @@ public class DocumentDetectorManager extends SurfaceView implements SurfaceHolde
         if (mDocumentDetector != null) {
             synchronized (mDocumentDetector) {
                 mDocumentDetector.clean();
+                mDocumentDetector = null;
             }
-            mDocumentDetector = null;
         }
     }
 
@@ -515,11 +515,13 @@ public class DocumentDetectorManager extends SurfaceView implements SurfaceHolde
     public class DocumentDetectionTask extends AsyncTask<byte[], Integer, ImageProcessor.DocumentDetector.DocumentDetectorResult> {
         private static final String TAG = "DocumentDetectionTask";
         private DocumentDetectorManager mView;
+        private final ImageProcessor.DocumentDetector mDetector;
         private boolean mCancelled = false;
         private float mDuration;
 
         public DocumentDetectionTask(ImageProcessor.DocumentDetector detector, DocumentDetectorManager view) {
             mView = view;
+            mDetector = detector;
         }
 
         @Override
@@ -538,8 +540,14 @@ public class DocumentDetectorManager extends SurfaceView implements SurfaceHolde
             byte[] frameData = params[0];
             long startTime = System.nanoTime();
 
-            synchronized (mDocumentDetector) {
-                capture = mDocumentDetector.processCameraData(frameData);
+            // The task's own detector: stopDetection cleans it and drops the field under this
+            // lock, so a task that gets the lock afterwards is cancelled (no onPostExecute).
+            synchronized (mDetector) {
+                if (mDetector != mDocumentDetector) {
+                    cancel(false);
+                    return null;
+                }
+                capture = mDetector.processCameraData(frameData);
             }
 
             long endTime = System.nanoTime();
@@ -607,8 +615,8 @@ public class DocumentDetectorManager extends SurfaceView implements SurfaceHolde
         if (mDocumentDetector != null) {
             synchronized (mDocumentDetector) {
                 mDocumentDetector.clean();
+                mDocumentDetector = null;
             }
-            mDocumentDetector = null;
         }
     }
 
