@@ -273,7 +273,7 @@ public final class SensorCollector implements SnapshotCollector {
          checkState = next % 128;
          int nextParity = next % 2;
       }
-      thread.interrupt();
+      thread.quit();
    }
 
    private List<SensorReading> collectListeners() {
