@@ -11,6 +11,9 @@ import android.text.TextPaint
 import android.text.style.URLSpan
 import android.util.Base64
 import android.widget.TextView
+import com.solbetor.platform.R
+import com.solbetor.platform.ServePlatformApplication
+import com.solbetor.platform.models.Message
 import com.solbetor.platform.remote.Report
 import com.squareup.moshi.Moshi
 
@@ -38,6 +41,9 @@ object CommonUtil {
             null
         }
     }
+
+    /** The report a screen shows when a request fails without an HTTP answer (no network, a timeout). */
+    fun genericErrorReport() = Report(listOf(Message("error", ServePlatformApplication.instance.getString(R.string.toast_error_description))))
 
     fun Context.copyToClipboard(text: CharSequence) {
         try {

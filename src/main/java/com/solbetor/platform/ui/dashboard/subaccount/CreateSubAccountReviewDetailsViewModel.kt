@@ -58,12 +58,13 @@ constructor(
         withContext(Dispatchers.Main) { showProgress.value = false }
       } catch (exception: Exception) {
         showProgress.postValue(false)
-        // Only HTTP failures produce a status message; any other exception just hides the progress
-        // indicator.
+        // HTTP failures show the server's message; any other exception a generic one.
         if (exception is HttpException) {
           val error = exception.response()?.errorBody()?.string()
           val status = CommonUtil.convertErrorBody(error)
           showStatus.postValue(status)
+        } else {
+          showStatus.postValue(CommonUtil.genericErrorReport())
         }
       }
     }

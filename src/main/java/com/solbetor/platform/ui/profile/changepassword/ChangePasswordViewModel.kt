@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.solbetor.platform.remote.ChangeProfilePasswordRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.ProfileServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.extension.convertErrorBody
 import com.solbetor.platform.util.extension.isAlphanumeric
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -57,7 +58,8 @@ class ChangePasswordViewModel @Inject constructor(
     /**
      *  @param changeProfilePasswordRequest the password change request.
      *
-     *  If success, post an empty status. Else, post the error report of an HTTP failure.
+     *  If success, post an empty status. Else, post the error report of an HTTP failure, or a
+     *  generic one.
      */
     fun changePassword(changeProfilePasswordRequest: ChangeProfilePasswordRequest) {
         coroutine.launch {
@@ -68,12 +70,15 @@ class ChangePasswordViewModel @Inject constructor(
                 // A null status signals success, unlike an error Report.
                 showStatus.postValue(null)
             } catch (e: Exception) {
-                // Progress is cleared on every failure, but a status is posted only for HTTP
-                // errors.
+                // Progress is cleared on every failure; a failure without an HTTP answer posts a
+                // generic report.
                 showProgress.postValue(false)
                 if (e is HttpException) {
-                    val error = e.convertErrorBody()
+                    // An undecodable body gives null, which would read as success.
+                    val error = e.convertErrorBody() ?: CommonUtil.genericErrorReport()
                     showStatus.postValue(error)
+                } else {
+                    showStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }

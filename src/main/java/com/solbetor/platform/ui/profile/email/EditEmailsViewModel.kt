@@ -8,6 +8,7 @@ import com.solbetor.platform.models.network.request.DeleteEmailRequest
 import com.solbetor.platform.models.network.request.UpdateEmailRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.ProfileServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,6 +49,8 @@ class EditEmailsViewModel @Inject constructor(private val profileRepository: Pro
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showError.postValue(errorReport)
+                } else {
+                    showError.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }
@@ -72,6 +75,8 @@ class EditEmailsViewModel @Inject constructor(private val profileRepository: Pro
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showError.postValue(errorReport)
+                } else {
+                    showError.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.Trackable
 import com.solbetor.platform.repository.MoneyInServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.SessionManager
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -126,7 +127,7 @@ class RequestMoneyViewModel @Inject constructor(
                 }
             } catch (ex: Exception) {
                 // Every failure is recorded before anything else, including non-HTTP errors such
-                // as timeouts, which then get no status post beyond clearing the progress flag.
+                // as timeouts, which post a generic error status.
                 Firebase.crashlytics.recordException(ex)
                 showProgress.postValue(false)
                 // Only HTTP errors carry a parsed body for the UI; a 409 conflict goes to its own
@@ -141,6 +142,8 @@ class RequestMoneyViewModel @Inject constructor(
                             showErrorStatus.postValue(report)
                         }
                     }
+                } else {
+                    showErrorStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.Trackable
 import com.solbetor.platform.repository.MoneyOutServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.SessionManager
 import com.solbetor.platform.util.extension.convertErrorBody
 
@@ -130,8 +131,8 @@ class AddAmountViewModel
                 } catch (e: Exception) {
                     Firebase.crashlytics.recordException(e)
                     showProgress.postValue(false)
-                    // Only HTTP errors reach the user; any other exception is recorded and the
-                    // progress cleared, with nothing posted to the status streams.
+                    // HTTP errors post their parsed body; any other exception posts a generic
+                    // error status.
                     if (e is HttpException) {
                         val report = e.convertErrorBody()
                         // A 409 response goes to its own stream so the screen can treat a conflict
@@ -141,6 +142,8 @@ class AddAmountViewModel
                         } else {
                             showErrorStatus.postValue(report)
                         }
+                    } else {
+                        showErrorStatus.postValue(CommonUtil.genericErrorReport())
                     }
                 }
             }

@@ -7,6 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.solbetor.platform.remote.ContactRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.MoneyServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,13 +44,15 @@ class RequestMoneyEditContactViewModel @Inject constructor(private val moneyServ
                     isContactDeleted.postValue(true)
                 }
             } catch (e: Exception) {
-                // Every failure is recorded, but only an HttpException turns into a Report on
-                // showStatus. Any other exception leaves no status for the screen.
+                // Every failure is recorded; an HttpException turns into its Report on showStatus,
+                // any other exception into a generic one.
                 Firebase.crashlytics.recordException(e)
                 showProgress.postValue(false)
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
+                } else {
+                    showStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }
@@ -70,6 +73,8 @@ class RequestMoneyEditContactViewModel @Inject constructor(private val moneyServ
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
+                } else {
+                    showStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }
