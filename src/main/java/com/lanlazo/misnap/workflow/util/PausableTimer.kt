@@ -97,10 +97,9 @@ class PausableTimer(
 
     private companion object {
         fun runAndRemove(runnable: Runnable, timer: PausableTimer) {
-            runnable.run()
-            // The entry is removed after the run, so a start made from inside the runnable is
-            // removed as well.
+            // The entry is removed before the run, so a start made from inside the runnable stays.
             timer.pendingTasks.remove(runnable.hashCode())
+            runnable.run()
         }
     }
 }
