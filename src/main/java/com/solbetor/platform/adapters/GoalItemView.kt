@@ -2,7 +2,7 @@ package com.solbetor.platform.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -15,10 +15,10 @@ class GoalItemView @JvmOverloads constructor(
     goalsRecyclerView: LinearLayout,
     goalAccount: Account
 
-) : View(context) {
+) : FrameLayout(context) {
 
     /**
-     * The inflated layout is not attached to goalsRecyclerView, and this view does not keep it.
+     * The layout is inflated with goalsRecyclerView's layout params and held as this view's child.
      */
     init {
         val view = LayoutInflater.from(context)
@@ -31,5 +31,6 @@ class GoalItemView @JvmOverloads constructor(
         view.findViewById<TextView>(R.id.goal_amount_view).text =
             goalAccount.goal?.toCurrencyString()
         view.findViewById<TextView>(R.id.goal_name).text = goalAccount.name
+        addView(view)
     }
 }
