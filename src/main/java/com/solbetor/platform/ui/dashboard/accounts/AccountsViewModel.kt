@@ -22,15 +22,16 @@ class AccountsViewModel @Inject constructor(
 
     /**
      * Builds the rewards help body from HTML string resources. A zero balance or zero earnings
-     * picks the zero-balance wording, and anything else picks the positive wording.
+     * (or an absent one, as the account's defaults are zero) picks the zero-balance wording, and
+     * anything else picks the positive wording.
      */
     fun toDescription(
         context: Context,
         externalAccount: Account.ExternalAccounts?,
     ): Spannable {
         return SpannableString(
-            if( externalAccount?.availableBalance?.isZero()!!
-                || externalAccount.earnings?.isZero()!!) {
+            if( externalAccount?.availableBalance?.isZero() != false
+                || externalAccount?.earnings?.isZero() != false) {
                 HtmlCompat.fromHtml(context.getString ( R.string.zero_balance_rewards_help_description), HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 HtmlCompat.fromHtml(context.getString ( R.string.positive_balance_rewards_help_description), HtmlCompat.FROM_HTML_MODE_LEGACY)
