@@ -33,5 +33,6 @@ object DateAdapter {
     }
 
     @ToJson
-    fun toJson(value: Date) = value.toString()
+    @Synchronized
+    fun toJson(value: Date): String = dateFormat.format(value)
 }
