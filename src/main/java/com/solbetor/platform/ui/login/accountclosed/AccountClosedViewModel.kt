@@ -27,7 +27,7 @@ class AccountClosedViewModel @Inject constructor(sessionManager: SessionManager,
         // If sub account the text will be the sub account version, otherwise the owner version
         if (isSubAccount.value!!) {
             accountClosedSubtitleOneText = R.string.sub_account_closed_subtitle
-            accountClosedSubtitleTwoText = R.string.sub_account_closed_subtitle
+            accountClosedSubtitleTwoText = R.string.sub_account_closed_subtitle_two
             accountClosedTitle.value = R.string.sub_account_closed_title
         } else {
             accountClosedSubtitleOneText = R.string.account_closed_subtitle_one
