@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import com.solbetor.platform.ui.profile.phonenumber.PhoneNumberFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -159,6 +160,12 @@ class DashboardJobsTest {
             assertTrue((app.find("auto_accept_card_toggle_switch") as CompoundButton).isChecked)
             app.click("auto_accept_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["negotiationStatus"] == true })
+            // To the phone screen and back: the switch keeps the state it was left in.
+            app.click("enable_text_view")
+            assertTrue(app.waitUntil { app.currentFragment() is PhoneNumberFragment })
+            app.back()
+            assertTrue(app.waitUntil { app.currentFragment() is AutoAcceptFragment })
+            assertFalse((app.find("auto_accept_card_toggle_switch") as CompoundButton).isChecked)
             app.click("auto_accept_card_toggle_switch")
             assertTrue(app.waitUntil { app.mainAccount()["negotiationStatus"] == false })
         }

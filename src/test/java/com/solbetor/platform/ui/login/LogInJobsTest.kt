@@ -63,6 +63,13 @@ class LogInJobsTest {
             app.user("demo")["accountClosed"] = true
             app.submitLogIn("demo", "Demo1234")
             assertTrue(app.waitUntil { app.currentFragment() is AccountClosedFragment })
+            // A closed family sub-account: both sentences of its own notice.
+            app.click("account_closed_back_to_login_button")
+            assertTrue(app.waitUntil { app.currentFragment() is LoginFragment })
+            app.user("demo")["familyAccount"] = true
+            app.submitLogIn("demo", "Demo1234")
+            assertTrue(app.waitUntil { app.currentFragment() is AccountClosedFragment })
+            assertTrue(app.has("Its statements stay available at") && app.has("please call us at"))
         }
     }
 

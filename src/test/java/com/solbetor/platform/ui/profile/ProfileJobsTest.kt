@@ -101,6 +101,19 @@ class ProfileJobsTest {
             app.tap("update_password_button")
             assertTrue("back on the profile", app.waitUntil { app.currentFragment() is ProfileFragment })
             assertEquals("Newpass123", app.demo()["password"])
+
+            // No answer at all (the server gone): the failure is shown, the screen stays.
+            app.click("settings_change_password_section")
+            assertTrue(app.waitUntil { app.currentFragment() is ChangePasswordFragment })
+            app.type("current_password_edit_text", "Newpass123")
+            app.type("new_password_edit_text", "Otherpass123")
+            app.type("confirm_new_password_edit_text", "Otherpass123")
+            val port = app.server.port()
+            app.server.stop()
+            app.tap("update_password_button")
+            assertTrue("failure shown", app.shows("Something went wrong. Please try again."))
+            assertTrue(app.currentFragment() is ChangePasswordFragment)
+            app.server.start(port)
         }
     }
 
@@ -216,16 +229,17 @@ class ProfileJobsTest {
             app.click("settings_change_pin_section")
             assertTrue(app.waitUntil { app.currentFragment() is ResetAtmPinFragment })
             app.typePin("current_atm_pin_view", "1111")
-            app.typePin("new_atm_pin_view", "1357")
-            app.typePin("confirm_new_atm_pin_view", "1357")
+            app.typePin("new_atm_pin_view", "2357")
+            app.typePin("confirm_new_atm_pin_view", "2357")
             app.tap("mainCta")
             assertTrue("refusal shown", app.shows("Your current PIN is incorrect."))
             assertEquals("2580", app.settings()["atmPin"])
 
+            // Typed after the new PIN, a current PIN sharing a digit's place with it (2) is no match.
             app.typePin("current_atm_pin_view", "2580")
             app.tap("mainCta")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
-            assertEquals("1357", app.settings()["atmPin"])
+            assertEquals("2357", app.settings()["atmPin"])
 
             // Forgot the PIN: change it without the current one.
             app.click("settings_change_pin_section")
