@@ -161,6 +161,12 @@ class AppHarness : AutoCloseable {
         assertTrue("dashboard shown", waitUntil { currentFragment() is DashboardFragment })
     }
 
+    /** The shown screen made again by the system, as on a rotation. */
+    fun recreate() {
+        tasks.last().controller.recreate()
+        waitUntil(2)
+    }
+
     fun currentFragment(): Fragment? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as? NavHostFragment
             ?: activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment && it.isVisible } as? NavHostFragment

@@ -128,6 +128,8 @@ class IngoSdkJobsTest {
             assertTrue(app.shows("- 6.25"))
             app.clickText("Confirm")
             assertTrue(app.shows("Upon approval you will receive"))
+            app.recreate() // turned: the dialog comes back with its fees
+            assertTrue(app.shows("Upon approval you will receive"))
             app.clickText("Yes")
             app.awaitScreen(CheckFrankingActivity::class)
             app.click("activity_frank_check_preview")
