@@ -30,7 +30,6 @@ public final class BatteryStatusReader {
     private final BatteryManager batteryManager;
     private final Context context;
     private final IntentFilter filter;
-    private Intent stickyIntent;
 
     static {
         xorKey = '\uc5e6';
@@ -63,13 +62,12 @@ public final class BatteryStatusReader {
 
         this.context = context;
         filter = new IntentFilter(actionName);
-        stickyIntent = context.registerReceiver(null, filter);
     }
 
     private BatteryStatus readStatus() {
         int capacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         // The sticky intent is asked again on each read, so the flag is as fresh as the capacity.
-        Intent intent = this.stickyIntent = context.registerReceiver(null, filter);
+        Intent intent = context.registerReceiver(null, filter);
         boolean extraMatches = false;
         int idx1 = 6 - TextUtils.getOffsetBefore("", 0);
         byte idx2 = (byte) (12 - Drawable.resolveOpacity(0, 0));
