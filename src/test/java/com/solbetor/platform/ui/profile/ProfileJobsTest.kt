@@ -1,6 +1,7 @@
 package com.solbetor.platform.ui.profile
 
 import android.os.Looper
+import android.widget.CompoundButton
 import com.solbetor.platform.AppHarness
 import com.solbetor.platform.ui.atmpin.ChangeAtmPinFragment
 import com.solbetor.platform.ui.atmpin.CreateAtmPinFragment
@@ -219,6 +220,15 @@ class ProfileJobsTest {
             app.click("privacy_settings_os_selector/checkbox_field_id")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
             assertEquals(!optIn, app.settings()["privacyOptIn"])
+
+            // The setting can't be read (no server): the box is not flipped as if a change had failed.
+            val port = app.server.port()
+            app.server.stop()
+            app.click("settings_privacy_settings_section")
+            assertTrue(app.waitUntil { app.currentFragment() is PrivacySettingsFragment })
+            app.waitUntil(2)
+            assertFalse((app.find("privacy_settings_os_selector/checkbox_field_id") as CompoundButton).isChecked)
+            app.server.start(port)
         }
     }
 

@@ -88,7 +88,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
                 if (report != null) {
                     showReportMessage(report)
                 } else {
-                    binding.privacySettingsOsSelector.checkbox.isChecked = !binding.privacySettingsOsSelector.checkbox.isChecked
+                    binding.privacySettingsOsSelector.checkbox.isChecked = privacySettingsViewModel.optInData.value == true
                     SnackbarUtil.showSnackbar(
                         activity,
                         binding.root,
@@ -170,7 +170,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
 
     private fun showGeneralError(error: ERROR_TYPE) {
         // Revert the UI checkbox
-        binding.privacySettingsOsSelector.checkbox.isChecked = !binding.privacySettingsOsSelector.checkbox.isChecked
+        binding.privacySettingsOsSelector.checkbox.isChecked = privacySettingsViewModel.optInData.value == true
         SnackbarUtil.showSnackbar(
             activity,
             binding.root,
@@ -181,7 +181,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
 
     private fun showReportMessage(report: Report) {
         // Revert the UI checkbox
-        binding.privacySettingsOsSelector.checkbox.isChecked = !binding.privacySettingsOsSelector.checkbox.isChecked
+        binding.privacySettingsOsSelector.checkbox.isChecked = privacySettingsViewModel.optInData.value == true
         // Only the first message of the report is shown.
         SnackbarUtil.showSnackbar(
             activity,
