@@ -7,6 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.solbetor.platform.remote.ContactRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.MoneyServiceRepository
+import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class SendMoneyEditContactViewModel @Inject constructor(private val moneyService
     val showStatus = MutableLiveData<Report>()
 
     /**
-     * Success sets isContactDeleted to true. An HTTP failure posts a Report to showStatus instead.
+     * Success sets isContactDeleted to true. An HTTP failure posts its Report to showStatus instead, any other failure a generic one.
      */
     fun deleteContact(contactId: String) {
         coroutine.launch {
@@ -48,13 +49,15 @@ class SendMoneyEditContactViewModel @Inject constructor(private val moneyService
                     // Converts the HTTP error body into a Report for display.
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
+                } else {
+                    showStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }
     }
 
     /**
-     * Success sets isContactEdited to true. An HTTP failure posts a Report to showStatus instead.
+     * Success sets isContactEdited to true. An HTTP failure posts its Report to showStatus instead, any other failure a generic one.
      */
     fun editContact(contactId: String, contactRequest: ContactRequest) {
         coroutine.launch {
@@ -71,6 +74,8 @@ class SendMoneyEditContactViewModel @Inject constructor(private val moneyService
                 if (e is HttpException) {
                     val errorReport = e.convertErrorBody()
                     showStatus.postValue(errorReport)
+                } else {
+                    showStatus.postValue(CommonUtil.genericErrorReport())
                 }
             }
         }
