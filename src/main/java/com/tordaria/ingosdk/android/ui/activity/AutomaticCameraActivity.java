@@ -523,9 +523,8 @@ public class AutomaticCameraActivity extends TransactionActivity implements Docu
                 break;
 
             default:
-                // Selfie bytes are not written to a file here, so success depends only on the
-                // picture type; for a selfie it is always true and no save error dialog appears.
-                success = selfie;
+                // A selfie's re-encoded bytes go to the selfie file; any other type is not saved.
+                success = selfie && FilesUtil.writeSelfieBytes(AutomaticCameraActivity.this, cameraBytes);
                 break;
         }
 
