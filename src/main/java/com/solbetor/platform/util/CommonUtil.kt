@@ -18,12 +18,11 @@ import com.solbetor.platform.remote.Report
 import com.squareup.moshi.Moshi
 
 object CommonUtil {
-    fun base64ToBitmap(base64Image: String?): Bitmap {
+    fun base64ToBitmap(base64Image: String?): Bitmap? {
         // Flag 0 is Base64.DEFAULT. Input that is not valid base64 makes decode throw instead of
         // returning a bitmap.
         val decodedBytes = Base64.decode(base64Image, 0)
-        // decodeByteArray returns null if the bytes are not a decodable image, even though the
-        // declared return type is non-null.
+        // decodeByteArray returns null if the bytes are not a decodable image.
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     }
 
