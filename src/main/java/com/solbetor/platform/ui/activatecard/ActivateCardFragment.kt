@@ -230,4 +230,15 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         if (status)
             findNavController().navigate(ActivateCardFragmentDirections.actionActivateCardFragmentToActivateCardSuccessFragment())
     }
+
+    companion object {
+        // The handlers that ActivateCardActionListener calls: the activate button, then the CVV hint.
+        @JvmStatic
+        fun onPrimaryActionClick(fragment: ActivateCardFragment, viewModel: ActivateCardViewModel, view: View) =
+            fragment.onActivateClick(viewModel, view)
+
+        @JvmStatic
+        fun onSecondaryActionClick(fragment: ActivateCardFragment, viewModel: ActivateCardViewModel, view: View) =
+            fragment.onCvvHintClick(viewModel, view)
+    }
 }

@@ -242,4 +242,21 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that CreateAtmPinClickListener calls: the main button, then the back item.
+        @JvmStatic
+        fun onPrimaryActionClick(fragment: CreateAtmPinFragment, view: View) = with(fragment) {
+            if (isValidNewPin && isValidConfirmPin) {
+                viewModelCreateAtmPin.createAtmPin(
+                    textFirst + textSecond + textThird + textFourth,
+                    textFirstConfirm + textSecondConfirm + textThirdConfirm + textFourthConfirm
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onSecondaryActionClick(fragment: CreateAtmPinFragment, view: View) =
+            Navigation.findNavController(fragment.binding.root).popBackStack()
+    }
 }

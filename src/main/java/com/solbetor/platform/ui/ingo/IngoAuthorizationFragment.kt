@@ -148,6 +148,19 @@ class IngoAuthorizationFragment : Hilt_IngoAuthorizationFragment() {
     }
 
     companion object {
+        // The handlers that IngoAuthorizationClickListener calls, in the order the screen sets them.
+        @JvmStatic
+        fun onFirstViewClicked(fragment: IngoAuthorizationFragment, view: View) = fragment.showHelp()
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: IngoAuthorizationFragment, view: View) = fragment.dismissView()
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: IngoAuthorizationFragment, view: View) = fragment.viewModel.switchNeverShowAgainCheckbox()
+
+        @JvmStatic
+        fun onFourthViewClicked(fragment: IngoAuthorizationFragment, view: View) = fragment.viewModel.showIngoPermissions()
+
         fun newInstance(): IngoAuthorizationFragment {
             return IngoAuthorizationFragment()
         }

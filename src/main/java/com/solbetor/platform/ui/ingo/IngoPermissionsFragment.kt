@@ -39,6 +39,16 @@ class IngoPermissionsFragment : Hilt_IngoPermissionsFragment() {
     private lateinit var viewModel: IngoPermissionsViewModel
 
     companion object {
+        // The handlers that IngoPermissionsClickListener calls, in the order the screen sets them.
+        @JvmStatic
+        fun onFirstViewClicked(fragment: IngoPermissionsFragment, view: View) = fragment.showHelp()
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: IngoPermissionsFragment, view: View) = fragment.dismissView()
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: IngoPermissionsFragment, view: View) = fragment.viewModel.postEnrollIngo()
+
         fun newInstance() = IngoPermissionsFragment()
     }
 

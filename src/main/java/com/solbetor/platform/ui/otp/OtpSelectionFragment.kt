@@ -35,6 +35,22 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
     private val binding get() = _binding
 
     companion object {
+        // The handlers that OtpSelectionClickListener calls.
+        @JvmStatic
+        fun restartApp(fragment: OtpSelectionFragment, view: View) = fragment.restartApp(view)
+
+        @JvmStatic
+        fun toggleProblemSection(fragment: OtpSelectionFragment, view: View) = fragment.toggleProblemSection(view)
+
+        @JvmStatic
+        fun chooseEmailChannel(fragment: OtpSelectionFragment, view: View) = fragment.chooseEmailChannel(view)
+
+        @JvmStatic
+        fun sendEmailCode(fragment: OtpSelectionFragment, view: View) = fragment.sendEmailCode(view)
+
+        @JvmStatic
+        fun sendTextCode(fragment: OtpSelectionFragment, view: View) = fragment.sendTextCode(view)
+
         fun newInstance() =
             OtpSelectionFragment()
     }

@@ -47,6 +47,37 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     lateinit var mContext: Context
 
     companion object {
+        // The handlers that OtpVerificationClickListener calls: restart, close, resend, then verify.
+        @JvmStatic
+        fun onRestartClicked(fragment: OtpVerificationFragment, view: View) = fragment.activity?.restartMainActivity()
+
+        @JvmStatic
+        fun onCloseClicked(fragment: OtpVerificationFragment, view: View) = fragment.dismissOtpVerification()
+
+        @JvmStatic
+        fun onResendClicked(fragment: OtpVerificationFragment, view: View) = with(fragment) {
+            KeyboardUtil.hideKeyboard(activity as Activity)
+            viewModel.sendEmail(
+                args.channel, args.loginResponse.authentication?.channel?.phoneNumber,
+                args.loginResponse.authentication?.channel?.emailAddress
+            )
+        }
+
+        @JvmStatic
+        fun onVerifyClicked(fragment: OtpVerificationFragment, view: View) = with(fragment) {
+            KeyboardUtil.hideKeyboard(activity as Activity)
+            val code = requireView().findViewById<ServeEditText>(R.id.otp_verify_code_edit_text)
+                .findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString().trim()
+            if(code.isEmpty() || code.length < 6)
+                SnackbarUtil.showSnackbar(
+                    activity,
+                    binding.mainCta,
+                    StringResourceAccessor(R.string.otp_valid_verificatiion_code).get(mContext)
+                )
+            else
+                viewModel.validateOtp(code)
+        }
+
         fun newInstance(): OtpVerificationFragment = OtpVerificationFragment()
     }
 

@@ -192,4 +192,34 @@ class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFrag
                 .actionCreateSubAccountPhoneNumberFragmentToDashboardFragment()
         )
     }
+
+    companion object {
+        // The handlers that CreateSubAccountPhoneNumberClickListener calls, in the order the screen sets them.
+        @JvmStatic
+        fun onBackClick(fragment: CreateSubAccountPhoneNumberFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onDashboardClick(fragment: CreateSubAccountPhoneNumberFragment, view: View) = fragment.navigateToDashboard()
+
+        @JvmStatic
+        fun onContinueClick(fragment: CreateSubAccountPhoneNumberFragment, view: View) = with(fragment) {
+            SubAccountReview.phone = binding.editPhoneNumberText.findViewById<TextInputEditText>(R.id.text_input_edit_text).text.toString()
+            SubAccountReview.phoneTypeId = if(binding.mobileRadioButton.isChecked) "mobile" else "other"
+            navigate()
+        }
+
+        @JvmStatic
+        fun selectMobileOption(fragment: CreateSubAccountPhoneNumberFragment, view: View) = with(fragment) {
+            binding.mobileRadioButton.isChecked = true
+            binding.otherRadioButton.isChecked = false
+            clearFocus()
+        }
+
+        @JvmStatic
+        fun selectOtherOption(fragment: CreateSubAccountPhoneNumberFragment, view: View) = with(fragment) {
+            binding.mobileRadioButton.isChecked = false
+            binding.otherRadioButton.isChecked = true
+            clearFocus()
+        }
+    }
 }

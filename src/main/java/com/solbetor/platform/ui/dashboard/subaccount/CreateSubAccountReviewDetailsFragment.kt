@@ -291,4 +291,34 @@ class CreateSubAccountReviewDetailsFragment : Hilt_CreateSubAccountReviewDetails
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that CreateSubAccountReviewClickListener calls; the address row opens the account screen.
+        @JvmStatic
+        fun navigateToDashboardOnClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.navigateToDashboard()
+
+        @JvmStatic
+        fun onCreateSubAccountClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onCreateSubAccountClick()
+
+        @JvmStatic
+        fun onPersonalInfoEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onPersonalInfoEditClick()
+
+        @JvmStatic
+        fun onAddressEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onAccountEditClick()
+
+        @JvmStatic
+        fun onAccountEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onAccountEditClick()
+
+        @JvmStatic
+        fun onPhoneEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onPhoneEditClick()
+
+        @JvmStatic
+        fun onUsernameEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onUsernameEditClick()
+
+        @JvmStatic
+        fun onEmailEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onEmailEditClick()
+
+        @JvmStatic
+        fun onPasswordEditClick(fragment: CreateSubAccountReviewDetailsFragment, view: View) = fragment.onPasswordEditClick()
+    }
 }

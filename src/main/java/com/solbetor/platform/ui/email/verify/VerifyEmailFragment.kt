@@ -42,6 +42,13 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     lateinit var viewModel: VerifyEmailViewModel
 
     companion object {
+        // The handlers that VerifyEmailClickListener calls: the back-to-log-in button, then the back item.
+        @JvmStatic
+        fun onPrimaryButtonClick(fragment: VerifyEmailFragment, view: View) = fragment.goBackToLogin()
+
+        @JvmStatic
+        fun onSecondaryButtonClick(fragment: VerifyEmailFragment, view: View) = fragment.popBack()
+
         fun newInstance(): VerifyEmailFragment {
             return VerifyEmailFragment()
         }

@@ -20,6 +20,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class MoneyHelpFragment : Hilt_MoneyHelpFragment() {
 
     companion object {
+        // The handlers that MoneyHelpClickListener calls.
+        @JvmStatic
+        fun onContinueClick(fragment: MoneyHelpFragment, view: View) = fragment.onContinueClick(view)
+
+        @JvmStatic
+        fun onDismissClick(fragment: MoneyHelpFragment, view: View) = fragment.onDismissClick(view)
+
         fun newInstance() = MoneyHelpFragment()
     }
 

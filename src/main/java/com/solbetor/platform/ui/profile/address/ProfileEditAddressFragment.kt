@@ -124,4 +124,13 @@ class ProfileEditAddressFragment : Hilt_ProfileEditAddressFragment() {
     private fun popBack() {
         Navigation.findNavController(binding.root).popBackStack()
     }
+
+    companion object {
+        // The handlers that ProfileEditAddressClickHandler calls: the back item, then the next button.
+        @JvmStatic
+        fun onBackClick(fragment: ProfileEditAddressFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onNextClick(fragment: ProfileEditAddressFragment, view: View) = fragment.navigateToChangeAddress()
+    }
 }

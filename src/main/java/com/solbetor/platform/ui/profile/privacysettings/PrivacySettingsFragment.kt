@@ -215,4 +215,28 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
         // This returns false when there is no back stack entry to pop.
         return navController.popBackStack()
     }
+
+    companion object {
+        // The observers that PrivacySettingsObserver calls: an error type, a status report, then the update result.
+        @JvmStatic
+        fun onChanged(fragment: PrivacySettingsFragment, type: ERROR_TYPE) = fragment.showGeneralError(type)
+
+        @JvmStatic
+        fun onChanged(fragment: PrivacySettingsFragment, report: Report?) = with(fragment) {
+            if (report != null) {
+                showReportMessage(report)
+            } else {
+                binding.privacySettingsOsSelector.checkbox.isChecked = privacySettingsViewModel.optInData.value == true
+                SnackbarUtil.showSnackbar(
+                    activity,
+                    binding.root,
+                    requireContext().getString(R.string.awkward_error_message),
+                    requireContext().getString(R.string.general_api_request_error_title)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onChanged(fragment: PrivacySettingsFragment, success: Boolean) = fragment.onUpdateSuccess(success)
+    }
 }

@@ -165,4 +165,31 @@ class AccountSettingsFragment: Hilt_AccountSettingsFragment() {
         super.onDestroyView()
 
 
-    }}
+    }
+
+    companion object {
+        // The handlers that AccountSettingsClickListener calls, one for each row and the back item.
+        @JvmStatic
+        fun handleFreezeCardClick(fragment: AccountSettingsFragment, view: View) = findNavController(fragment.binding.root)
+            .navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToFreezeCardFragment(fragment.args.account))
+
+        @JvmStatic
+        fun handleAutoAcceptClick(fragment: AccountSettingsFragment, view: View) = findNavController(fragment.binding.root)
+            .navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToAutoAcceptFragment())
+
+        @JvmStatic
+        fun handleFeeSummaryClick(fragment: AccountSettingsFragment, view: View) = findNavController(fragment.binding.root)
+            .navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToFeeSummaryFragment())
+
+        @JvmStatic
+        fun handleCloseAccountClick(fragment: AccountSettingsFragment, view: View) = findNavController(fragment.binding.root)
+            .navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToCloseAccountFragment())
+
+        @JvmStatic
+        fun handleReplaceCardClick(fragment: AccountSettingsFragment, view: View) = findNavController(fragment.binding.root)
+            .navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToReplaceCardFragment(fragment.args.account))
+
+        @JvmStatic
+        fun handleBackClick(fragment: AccountSettingsFragment, view: View) = fragment.popBack()
+    }
+}

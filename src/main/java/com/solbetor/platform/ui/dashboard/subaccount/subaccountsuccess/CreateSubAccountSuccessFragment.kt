@@ -118,4 +118,16 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that CreateSubAccountSuccessClickListener calls, in the order the screen sets them.
+        @JvmStatic
+        fun onCloseClick(fragment: CreateSubAccountSuccessFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onDashboardClick(fragment: CreateSubAccountSuccessFragment, view: View) = fragment.goToSubAccount()
+
+        @JvmStatic
+        fun onDoneClick(fragment: CreateSubAccountSuccessFragment, view: View) = fragment.moneyOut()
+    }
 }

@@ -82,6 +82,13 @@ class AddCashWithBarcodeFragment : Hilt_AddCashWithBarcodeFragment() {
 	}
 
 	companion object {
+		// The handlers that AddCashWithBarcodeClickListener calls.
+		@JvmStatic
+		fun onBackClicked(fragment: AddCashWithBarcodeFragment, view: View) = fragment.popBack()
+
+		@JvmStatic
+		fun onHelpClicked(fragment: AddCashWithBarcodeFragment, view: View) = fragment.navigateToBarCodeHelp()
+
 		fun newInstance(): AddCashWithBarcodeFragment {
 			return AddCashWithBarcodeFragment()
 		}

@@ -158,6 +158,13 @@ class AtmFinderFragment : Hilt_AtmFinderFragment(), View.OnClickListener,
     }
 
     companion object {
+        // The handlers that AtmFinderClickListener calls.
+        @JvmStatic
+        fun onBackButtonClicked(fragment: AtmFinderFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onHelpButtonClicked(fragment: AtmFinderFragment, view: View) = fragment.navigateToAtmFinderHelp()
+
         fun newInstance() = AtmFinderFragment()
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
@@ -183,6 +184,19 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
             || overDraftProtectionResponse.decision == "INELIGIBLE"
         ) {
             navigateToOverDraftProtectionStatus(overDraftProtectionResponse)
+        }
+    }
+
+    companion object {
+        // The listeners that OverDraftProtectionCheckedChangeListener calls: the first consent box, then the second.
+        @JvmStatic
+        fun onFirstSwitchCheckedChange(fragment: OverDraftProtectionFragment, buttonView: CompoundButton, isChecked: Boolean) {
+            fragment.binding.odpEnrollButton.isEnabled = isChecked && fragment.binding.consentCheckBox2.checkbox.isChecked
+        }
+
+        @JvmStatic
+        fun onSecondSwitchCheckedChange(fragment: OverDraftProtectionFragment, buttonView: CompoundButton, isChecked: Boolean) {
+            fragment.binding.odpEnrollButton.isEnabled = isChecked && fragment.binding.consentCheckBox1.checkbox.isChecked
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.FreezeCardFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
+import com.solbetor.platform.remote.Report
 import com.solbetor.platform.ui.dashboard.accounts.settings.AccountSettingsFragmentArgs
 import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.SnackbarUtil
@@ -108,5 +109,22 @@ class FreezeCardFragment: Hilt_FreezeCardFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        // The observers that FreezeCardStateObserver calls: a status report, then an error type.
+        @JvmStatic
+        fun onStatusReportChanged(fragment: FreezeCardFragment, status: Report?) = with(fragment) {
+            binding.freezeCardToggleSwitch.isChecked = !binding.freezeCardToggleSwitch.isChecked
+            status?.messages?.takeIf { it.isNotEmpty() }?.let {
+                SnackbarUtil.showSnackbar(activity, binding.root, it.first().message)
+            }
+        }
+
+        @JvmStatic
+        fun onErrorTypeChanged(fragment: FreezeCardFragment, errorType: ERROR_TYPE) = with(fragment) {
+            binding.freezeCardToggleSwitch.isChecked = cardFreezeSwitchValue
+            showError(errorType)
+        }
     }
 }

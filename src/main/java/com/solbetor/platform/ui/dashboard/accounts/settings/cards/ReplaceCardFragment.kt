@@ -329,4 +329,30 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        // The handlers that ReplaceCardClickListener calls, in the order the screen sets them.
+        @JvmStatic
+        fun onFirstViewClicked(fragment: ReplaceCardFragment, view: View) = fragment.onLostClicked(view)
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: ReplaceCardFragment, view: View) = fragment.onDamagedClicked(view)
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: ReplaceCardFragment, view: View) = fragment.onStolenClicked(view)
+
+        @JvmStatic
+        fun onFourthViewClicked(fragment: ReplaceCardFragment, view: View) = fragment.onNeverReceivedClicked(view)
+
+        @JvmStatic
+        fun onFreezeClicked(fragment: ReplaceCardFragment, view: View) = fragment.onFreezeClicked(view)
+
+        @JvmStatic
+        fun onContinueClicked(fragment: ReplaceCardFragment, view: View) = fragment.onContinueClicked(view)
+
+        @JvmStatic
+        fun onSeventhViewClicked(fragment: ReplaceCardFragment, view: View) = fragment.onProfileAddressClicked(view)
+
+        @JvmStatic
+        fun onBackClicked(fragment: ReplaceCardFragment, view: View) = fragment.onBackClicked(view)
+    }
 }

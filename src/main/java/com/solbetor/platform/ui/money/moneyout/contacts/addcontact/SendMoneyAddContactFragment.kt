@@ -257,4 +257,15 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         val contactMethod = if (phoneNumber.isNotEmpty() && email.isEmpty()) ContactMethod.PHONE else ContactMethod.EMAIL
         return ContactRequest(name, email, phoneNumber, contactMethod)
     }
+
+    companion object {
+        // The handlers that SendMoneyAddContactClickListener calls: the back item, then the create button.
+        @JvmStatic
+        fun onFirstButtonClick(fragment: SendMoneyAddContactFragment, view: View) = Navigation.findNavController(fragment.binding.root)
+            .navigate(SendMoneyAddContactFragmentDirections.actionSendMoneyAddContactFragmentToSendMoneyListContactsFragment())
+
+        @JvmStatic
+        fun onSecondButtonClick(fragment: SendMoneyAddContactFragment, view: View) =
+            fragment.sendMoneyAddContactViewModel.addContact(fragment.createContactRequest())
+    }
 }

@@ -304,4 +304,25 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that SendMoneyEditContactClickListener calls, in the order the screen declares them.
+        @JvmStatic
+        fun onFirstButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.deleteConfirmClickListener.onClick(view)
+
+        @JvmStatic
+        fun onSecondButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.deleteCancelClickListener.onClick(view)
+
+        @JvmStatic
+        fun onThirdButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.deleteCloseClickListener.onClick(view)
+
+        @JvmStatic
+        fun onFourthButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.onBackClicked.onClick(view)
+
+        @JvmStatic
+        fun onFifthButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.onSaveClicked.onClick(view)
+
+        @JvmStatic
+        fun onSixthButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.onDeleteClicked.onClick(view)
+    }
 }
