@@ -15,6 +15,8 @@ import com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentFragment
 import com.solbetor.platform.ui.money.moneyout.billpay.MakeAPaymentSuccessFragment
 import com.solbetor.platform.ui.money.moneyout.billpay.PayABillFragment
 import com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsFragment
+import com.solbetor.platform.ui.money.moneyout.contacts.addcontact.SendMoneyAddContactFragment
+import com.solbetor.platform.ui.money.moneyout.contacts.editcontact.SendMoneyEditContactFragment
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionFragment
 import com.solbetor.platform.ui.money.moneyout.overdraftprotection.OverDraftProtectionStatusFragment
 import com.solbetor.platform.ui.money.moneyout.successconfirmation.SendMoneySuccessConfirmationFragment
@@ -92,6 +94,32 @@ class MoneyOutJobsTest {
             assertTrue(app.waitUntil { app.currentFragment() is SendMoneySuccessConfirmationFragment })
             assertEquals(1225.0, app.balance(), 0.001)
             assertEquals(505.0, app.balance("A-1001"), 0.001)
+        }
+    }
+
+    @Test
+    fun sendMoneyContactIsAddedAndADeleteWithNoAnswerShowsTheFailure() {
+        AppHarness().use { app ->
+            app.openMoneyOut()
+            app.click("send_money_item")
+            app.click("help_continue_button")
+            assertTrue(app.waitUntil { app.currentFragment() is SendMoneyListContactsFragment })
+            app.click("actionBar/serve_right_bar_action_item")
+            assertTrue(app.waitUntil { app.currentFragment() is SendMoneyAddContactFragment })
+            app.type("add_contact_name", "Robin Example")
+            app.type("add_contact_email", "robin@example.com")
+            app.click("create_contact_button")
+            assertTrue(app.waitUntil { app.currentFragment() is SendMoneyListContactsFragment })
+            app.click("recent_contacts_recycler_view/optionsButton")
+            assertTrue(app.waitUntil { app.currentFragment() is SendMoneyEditContactFragment })
+            // No answer at all (the server gone): the failure is shown, as for a refusal, on the way back to the list.
+            val port = app.server.port()
+            app.server.stop()
+            app.click("delete_contact_button")
+            app.click("force_upgrade_button")
+            assertTrue("failure shown", app.waitUntil { app.screenText().any { it.contains("Something went wrong. Please try again.") } })
+            assertTrue(app.waitUntil { app.currentFragment() is SendMoneyListContactsFragment })
+            app.server.start(port)
         }
     }
 
