@@ -240,5 +240,14 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         @JvmStatic
         fun onSecondaryActionClick(fragment: ActivateCardFragment, viewModel: ActivateCardViewModel, view: View) =
             fragment.onCvvHintClick(viewModel, view)
+
+        // The handlers that ActivateCardFocusListener calls: the card number input, then the CVV input.
+        @JvmStatic
+        fun onFirstInputFocusChange(fragment: ActivateCardFragment, view: View?, inFocus: Boolean) =
+            fragment.onCardNumberFocusChange(view, inFocus)
+
+        @JvmStatic
+        fun onSecondInputFocusChange(fragment: ActivateCardFragment, view: View?, inFocus: Boolean) =
+            fragment.onCvvFocusChange(view, inFocus)
     }
 }

@@ -302,4 +302,13 @@ class SplashViewModel @Inject constructor(
     fun updateEnvironmentClicked(environment: String) {
         environmentManager.updateEnvironment(environment)
     }
+
+    companion object {
+        // The callbacks that SplashViewModelReceiver calls: the token, then the failure.
+        @JvmStatic
+        fun onSuccess(viewModel: SplashViewModel, token: String) = viewModel.onProtectionToken(token)
+
+        @JvmStatic
+        fun onFailure(viewModel: SplashViewModel, e: NetworkFailureException) = viewModel.onProtectionFailure(e)
+    }
 }

@@ -134,4 +134,14 @@ class ProfileAddressFragment : Hilt_ProfileAddressFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that ProfileAddressClickHandler calls: back, then edit address.
+        @JvmStatic
+        fun onBackClick(fragment: ProfileAddressFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onEditAddressClick(fragment: ProfileAddressFragment, view: View) = Navigation.findNavController(fragment.binding.root)
+            .navigate(ProfileAddressFragmentDirections.actionProfileAddressFragmentToProfileEditAddressFragment(fragment.args.handleBack))
+    }
 }

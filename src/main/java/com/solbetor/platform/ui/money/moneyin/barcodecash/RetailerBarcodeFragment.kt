@@ -250,4 +250,18 @@ class RetailerBarcodeFragment : Hilt_RetailerBarcodeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        // The handlers that RetailerBarcodeClickListener calls: terms, back and help.
+        @JvmStatic
+        fun onTermsClicked(fragment: RetailerBarcodeFragment, view: View) {
+            fragment.activity?.openBrowserWithUrl(fragment.getString(R.string.retailer_barcode_reload))
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: RetailerBarcodeFragment, view: View) = fragment.popBack()
+
+        @JvmStatic
+        fun onHelpClicked(fragment: RetailerBarcodeFragment, view: View) = fragment.navigateToBarCodeHelp()
+    }
 }

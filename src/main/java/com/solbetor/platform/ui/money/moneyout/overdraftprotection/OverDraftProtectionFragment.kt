@@ -198,5 +198,15 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
         fun onSecondSwitchCheckedChange(fragment: OverDraftProtectionFragment, buttonView: CompoundButton, isChecked: Boolean) {
             fragment.binding.odpEnrollButton.isEnabled = isChecked && fragment.binding.consentCheckBox1.checkbox.isChecked
         }
+
+        // The listeners that OverDraftProtectionClickListener calls, in the order the screen declares them: enroll, back, help.
+        @JvmStatic
+        fun onFirstButtonClick(fragment: OverDraftProtectionFragment, view: View) = fragment.viewModel.enrollOverDraftProtection()
+
+        @JvmStatic
+        fun onSecondButtonClick(fragment: OverDraftProtectionFragment, view: View) = fragment.handleBackClick(view)
+
+        @JvmStatic
+        fun onThirdButtonClick(fragment: OverDraftProtectionFragment, view: View) = fragment.handleHelpClick(view)
     }
 }

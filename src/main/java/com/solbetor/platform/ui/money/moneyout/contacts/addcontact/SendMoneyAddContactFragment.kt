@@ -267,5 +267,21 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         @JvmStatic
         fun onSecondButtonClick(fragment: SendMoneyAddContactFragment, view: View) =
             fragment.sendMoneyAddContactViewModel.addContact(fragment.createContactRequest())
+
+        // The handlers that SendMoneyAddContactFocusListener calls: name, email, then phone number.
+        @JvmStatic
+        fun onFirstFieldFocusChange(fragment: SendMoneyAddContactFragment, view: View, hasFocus: Boolean) {
+            if (!hasFocus) fragment.validateName()
+        }
+
+        @JvmStatic
+        fun onSecondFieldFocusChange(fragment: SendMoneyAddContactFragment, view: View, hasFocus: Boolean) {
+            if (!hasFocus) fragment.validateEmail()
+        }
+
+        @JvmStatic
+        fun onThirdFieldFocusChange(fragment: SendMoneyAddContactFragment, view: View, hasFocus: Boolean) {
+            if (!hasFocus) fragment.validatePhoneNumber()
+        }
     }
 }

@@ -324,5 +324,18 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
 
         @JvmStatic
         fun onSixthButtonClick(fragment: SendMoneyEditContactFragment, view: View) = fragment.onDeleteClicked.onClick(view)
+
+        // The handlers that SendMoneyEditContactFocusListener calls: name, email, then phone number.
+        @JvmStatic
+        fun onFirstFieldFocusChange(fragment: SendMoneyEditContactFragment, view: View, hasFocus: Boolean) =
+            fragment.nameFocusChangeListener.onFocusChange(view, hasFocus)
+
+        @JvmStatic
+        fun onSecondFieldFocusChange(fragment: SendMoneyEditContactFragment, view: View, hasFocus: Boolean) =
+            fragment.emailFocusChangeListener.onFocusChange(view, hasFocus)
+
+        @JvmStatic
+        fun onThirdFieldFocusChange(fragment: SendMoneyEditContactFragment, view: View, hasFocus: Boolean) =
+            fragment.phoneFocusChangeListener.onFocusChange(view, hasFocus)
     }
 }
