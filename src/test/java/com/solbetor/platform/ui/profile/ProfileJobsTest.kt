@@ -183,11 +183,16 @@ class ProfileJobsTest {
             assertTrue("suggestions", app.waitUntil { app.shows("100 Congress Ave") })
             app.clickText("100 Congress Ave")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileChangeAddressFragment && app.shows("Austin") })
+            // A second line typed before the app goes to the background and back stays.
+            app.type("edit_address_2_edit_text/text_input_edit_text", "Suite 200")
+            app.controller.pause().stop()
+            app.controller.restart().resume()
+            app.waitUntil(1)
             app.tap("edit_address_save_changes_button")
             assertTrue(app.waitUntil { app.currentFragment() is ProfileFragment })
             val address = app.demo()["address"] as Map<*, *>
-            assertEquals(listOf("100 Congress Ave", "Austin", "TX", "78701"),
-                listOf(address["addressLine1"], address["city"], address["state"], address["zipCode"]))
+            assertEquals(listOf("100 Congress Ave", "Suite 200", "Austin", "TX", "78701"),
+                listOf(address["addressLine1"], address["addressLine2"], address["city"], address["state"], address["zipCode"]))
             assertTrue(app.shows("100 Congress Ave"))
         }
     }

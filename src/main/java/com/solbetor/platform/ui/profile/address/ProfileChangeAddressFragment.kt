@@ -83,8 +83,9 @@ class ProfileChangeAddressFragment : Hilt_ProfileChangeAddressFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The address picked on the search screen comes back as JSON.
-        getNavigationResult()?.observe(viewLifecycleOwner, ProfileChangeAddressObserver(this, 0))
+        // The address picked on the search screen comes back as JSON; it fills the form once per
+        // view, so a resume keeps what the user has typed since.
+        getNavigationResult()?.takeIf { !it.hasObservers() }?.observe(viewLifecycleOwner, ProfileChangeAddressObserver(this, 0))
     }
 
     private fun fieldText(field: com.solbetor.platform.widgets.ServeEditText): String =
